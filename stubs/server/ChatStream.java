@@ -22,6 +22,11 @@
 // first: {"id","type":"SEARCH","status":"WIP"|"FINISHED","queries":[{"text"}],"results":[RESULT...]},
 // RESULT in model/MessageEntrySerializer's fields {"url","title","snippet","siteName"}: one page of
 // this server per word of the query (PAGES + word). The answer cites them as [citation:N], N from 1.
+// A prompt with quoted phrases ("...") makes the reply call the find tool once per phrase (at most
+// three) before it answers: TOOL_FIND fragments after the SEARCH one, in one stage,
+// {"id","type":"TOOL_FIND","status":"FINISHED"|"NO_RESULT","pattern","content","stage_id":1}
+// (chat/fragments/ToolFindFragmentSerializer's fields), the phrase looked for in the conversation's
+// earlier messages: FINISHED when one holds it.
 package server;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -97,6 +102,35 @@ final class ChatStream {
         return text.toString();
     }
 
+    /** The quoted phrases of [user]'s prompt (at most three), each looked for in the [earlier] messages of its conversation: [reply]'s find calls. */
+    static void finds(Store.Message reply, Store.Message user, java.util.Collection<Store.Message> earlier) {
+        java.util.regex.Matcher quoted = java.util.regex.Pattern.compile("\"([^\"]+)\"").matcher(user.content);
+        java.util.List<String> phrases = new java.util.ArrayList<>();
+        java.util.List<Boolean> found = new java.util.ArrayList<>();
+        while (quoted.find() && phrases.size() < 3) {
+            String phrase = quoted.group(1).trim();
+            boolean held = false;
+            for (Store.Message message : earlier) {
+                if (message != user && message != reply && message.content != null
+                        && message.content.toLowerCase(java.util.Locale.ROOT).contains(phrase.toLowerCase(java.util.Locale.ROOT))) {
+                    held = true;
+                }
+            }
+            phrases.add(phrase);
+            found.add(held);
+        }
+        if (!phrases.isEmpty()) {
+            reply.finds = phrases;
+            reply.found = found;
+        }
+    }
+
+    /** One find call's fragment: [phrase] looked for, [found] or not. */
+    static void find(ObjectNode fragment, int id, String phrase, boolean found) {
+        fragment.put("id", id).put("type", "TOOL_FIND").put("status", found ? "FINISHED" : "NO_RESULT")
+                .put("pattern", phrase).put("content", phrase).put("stage_id", 1);
+    }
+
     /** The thinking text shown when deep thinking is asked for: the prompt it reads back. */
     static String thinking(String prompt) {
         return "Reading the prompt back: " + (prompt == null ? "" : prompt.trim());
@@ -128,8 +162,9 @@ final class ChatStream {
             data(set);
             data(json.createObjectNode().put("p", "response/fragments/" + searchIndex + "/status").put("o", "SET").put("v", "FINISHED"));
         }
-        int thinkIndex = fullThinking == null ? -1 : searchIndex + 1;
-        int textIndex = fullThinking == null ? searchIndex + 1 : searchIndex + 2;
+        int tools = reply.finds == null ? 0 : reply.finds.size();
+        int thinkIndex = fullThinking == null ? -1 : searchIndex + 1 + tools;
+        int textIndex = fullThinking == null ? searchIndex + 1 + tools : searchIndex + 2 + tools;
         if (fullThinking != null) {
             long started = System.nanoTime();
             streamText(store, reply, thinkIndex, fullThinking, true);

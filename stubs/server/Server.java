@@ -818,6 +818,7 @@ public final class Server {
                 reply.search = user.content.trim();
                 reply.searchHost = "http://" + exchange.getRequestHeaders().getFirst("Host");
             }
+            ChatStream.finds(reply, user, session.messages.values());
             newTitle = session.title == null || session.title.isEmpty();
             if (newTitle) {
                 String prompt = user.content.trim();
@@ -858,6 +859,11 @@ public final class Server {
         int id = 1;
         if (message.search != null) {
             ChatStream.search(fragments.addObject(), id++, message);
+        }
+        if (message.finds != null) {
+            for (int i = 0; i < message.finds.size(); i++) {
+                ChatStream.find(fragments.addObject(), id++, message.finds.get(i), message.found.get(i));
+            }
         }
         if ("USER".equals(message.role)) {
             fragments.addObject().put("id", id).put("type", "REQUEST").put("status", "FINISHED")

@@ -89,6 +89,12 @@ final class Store {
         boolean searched;
         /** Where its results' pages are served (the stand-in's own address). */
         String searchHost;
+        /**
+         * The find tool's calls of the reply: the prompt's quoted phrases, each looked for in the
+         * conversation's earlier messages (found: FINISHED, else NO_RESULT); null without any.
+         */
+        java.util.List<String> finds;
+        java.util.List<Boolean> found;
         double insertedAt;
         String feedback;
     }

@@ -51,7 +51,9 @@ import java.util.function.Supplier
  * (app.search.compose.SearchStatusContent kind 0: searching with its query, then the number of pages
  * found) over the pages it found, each as its link card (app.chat.ui8.LinkPreviewKt.renderClickableLink,
  * numbered as the answer cites it), which opens its page as a search result (ui.SearchPageLinks: the
- * page with its report entry). Tool groups are not drawn here yet.
+ * page with its report entry); a run of find tool calls merged into its group (app.chat.tools.FindToolGroup,
+ * MERGED_TOOL_FIND) as its status line (tool.StepKey.statusPanel: the merged status and the first
+ * phrase looked for).
  */
 @Composable
 fun renderSteps(
@@ -68,6 +70,7 @@ fun renderSteps(
                 when (fragment) {
                     is TextFragment -> renderMarkdown(fragment.content.orEmpty(), header, Modifier)
                     is MessageGroup -> renderSearch(fragment, header)
+                    is app.chat.tools.FindToolGroup -> renderFind(fragment)
                     is ChatSession -> CompositionLocalProvider(ChatLocals.localMessages provides ChatMessageSource(monitor, fragment)) {
                         CitationComposablesKt.renderReference(fragment, Modifier, currentComposer, 0)
                     }
@@ -86,6 +89,12 @@ fun renderMarkdown(text: String, status: () -> Any?, modifier: Modifier) {
     val options = remember(status) { TextOptions(Supplier { streaming(status) }) }
     val parser = remember { MarkdownParser(GFMFlavourDescriptor()) }
     app.ui.compose.ScreenContentLambda({ text }, options, modifier, parser, 20).invoke(currentComposer, 0)
+}
+
+/** A merged run of find calls (the stored form, FindToolGroup kind 1: its merged status and first phrase) as its status line. */
+@Composable
+private fun renderFind(group: app.chat.tools.FindToolGroup) {
+    tool.statusPanel({ group.mergedValue }, { group.firstName }, { null }, Modifier.padding(vertical = 4.dp))
 }
 
 /** A web search [group] of a reply whose status [status] gives: its status row, then its pages as link cards. */

@@ -156,6 +156,23 @@ class ReplyRowsTest : ServerTest() {
         activity.settle { activity.window.decorView.findWebView()?.let { shadowOf(it).lastLoadedUrl?.endsWith("/pages/paris") } == true }
     }
 
+    /**
+     * A reply's find tool calls (the prompt's quoted phrases, looked for in the conversation) stand
+     * in its step section merged into one group: one status line, the first phrase's (F73).
+     */
+    @Test
+    fun toolCallsShowAsOneMergedGroup() {
+        val activity = startSignedIn("rows.tools@example.com")
+        activity.send("The moon is bright", "You wrote: \"The moon is bright\"")
+        activity.send("Find \"moon\" and \"sun\"", "You wrote: \"Find")
+        activity.settle { activity.texts().any { it.endsWith("characters).") && "Find" in it } }
+        activity.tapOn(activity.getString(R.string.message_think_stopped))
+        val line = activity.getString(R.string.tool_find_finished, "moon")
+        activity.settle { line in activity.texts() }
+        activity.renderToPng(java.io.File("target/reply-tools.png"))
+        assertTrue(activity.texts().none { it == activity.getString(R.string.tool_find_no_result, "sun") })
+    }
+
     /** A search that finds no page says it failed, not that it found none (SearchStatusContent's empty results). */
     @Test
     fun searchWithoutPagesSaysItFailed() {

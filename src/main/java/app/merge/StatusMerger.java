@@ -5,8 +5,9 @@ import chat.network.model.SearchStatus;
 
 /**
  * Merges the statuses of the tool fragments of one run into the status the merged block shows:
- * FINISHED when any is finished, otherwise WIP when any is still running, otherwise FAILED (the
- * same rule MergedToolBlock applies to open tools).
+ * FINISHED when any is finished, otherwise WIP when any is still running, otherwise NO_RESULT when
+ * any found nothing (the find status line's own state), otherwise FAILED (the same rule
+ * MergedToolBlock applies to open tools).
  */
 public final class StatusMerger {
     private StatusMerger() {
@@ -30,6 +31,7 @@ public final class StatusMerger {
 
     private static String merge(String[] values) {
         boolean running = false;
+        boolean noResult = false;
         for (String value : values) {
             if ("FINISHED".equals(value)) {
                 return "FINISHED";
@@ -37,7 +39,10 @@ public final class StatusMerger {
             if ("WIP".equals(value)) {
                 running = true;
             }
+            if ("NO_RESULT".equals(value)) {
+                noResult = true;
+            }
         }
-        return running ? "WIP" : "FAILED";
+        return running ? "WIP" : noResult ? "NO_RESULT" : "FAILED";
     }
 }

@@ -128,6 +128,8 @@ class ReplyStream(@JvmField val config: ChatConfig, private var prompt: String?)
                     results(fragment["results"]), fragment.text("error"),
                 )
                 "THINK" -> Thought(id, fragment.text("status"), fragment.text("content") ?: "", fragment["elapsed_secs"]?.jsonPrimitive?.floatOrNull)
+                // A find tool's call, by the first commit's serializer of its fragment.
+                "TOOL_FIND" -> AppJson.json.decodeFromJsonElement(toolFind, fragment)
                 else -> TextFragment(type, id, fragment.text("status"), fragment.text("content") ?: "")
             }
         }
@@ -136,6 +138,9 @@ class ReplyStream(@JvmField val config: ChatConfig, private var prompt: String?)
             json.text("role") ?: "ASSISTANT", json.text("status") ?: "WIP", fragments.toMutableList(),
         )
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private val toolFind = chat.fragments.ToolFindFragmentSerializer.INSTANCE as kotlinx.serialization.KSerializer<chat.fragments.ToolFindFragment>
 
     /** [this] text fragment with another status or content (a thinking keeps its time); any other fragment as it is. */
     private fun FragmentSource.with(status: String? = null, content: String? = null): FragmentSource = when (this) {
