@@ -26,7 +26,11 @@
 // three) before it answers: TOOL_FIND fragments after the SEARCH one, in one stage,
 // {"id","type":"TOOL_FIND","status":"FINISHED"|"NO_RESULT","pattern","content","stage_id":1}
 // (chat/fragments/ToolFindFragmentSerializer's fields), the phrase looked for in the conversation's
-// earlier messages: FINISHED when one holds it.
+// earlier messages: FINISHED when one holds it. Before them, each http(s) address of the prompt (at
+// most three) is opened with the open tool: TOOL_OPEN fragments,
+// {"id","type":"TOOL_OPEN","status":"FINISHED"|"FAILED","content":ADDRESS,"result":RESULT,"stage_id":1}
+// (ToolOpenFragmentSerializer's fields): this server's own pages open (RESULT as a search's), any
+// other address fails (the stand-in fetches nothing outside).
 package server;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -125,6 +129,31 @@ final class ChatStream {
         }
     }
 
+    /** The http(s) addresses of [user]'s prompt (at most three): [reply]'s open calls, made on this server at [host]. */
+    static void opens(Store.Message reply, Store.Message user, String host) {
+        java.util.regex.Matcher address = java.util.regex.Pattern.compile("https?://[^\\s\"]+").matcher(user.content);
+        java.util.List<String> addresses = new java.util.ArrayList<>();
+        while (address.find() && addresses.size() < 3) {
+            addresses.add(address.group());
+        }
+        if (!addresses.isEmpty()) {
+            reply.opens = addresses;
+            reply.host = host;
+        }
+    }
+
+    /** One open call's fragment: [address] opened, a page of this server at [host] or a failure. */
+    static void open(ObjectNode fragment, int id, String address, String host) {
+        boolean own = address.startsWith(host + PAGES) && address.length() > (host + PAGES).length();
+        fragment.put("id", id).put("type", "TOOL_OPEN").put("status", own ? "FINISHED" : "FAILED")
+                .put("content", address).put("stage_id", 1);
+        if (own) {
+            String word = address.substring((host + PAGES).length());
+            fragment.putObject("result").put("url", address).put("title", title(word))
+                    .put("snippet", "The page on \"" + word + "\".").put("siteName", host.substring(host.indexOf("//") + 2));
+        }
+    }
+
     /** One find call's fragment: [phrase] looked for, [found] or not. */
     static void find(ObjectNode fragment, int id, String phrase, boolean found) {
         fragment.put("id", id).put("type", "TOOL_FIND").put("status", found ? "FINISHED" : "NO_RESULT")
@@ -162,7 +191,7 @@ final class ChatStream {
             data(set);
             data(json.createObjectNode().put("p", "response/fragments/" + searchIndex + "/status").put("o", "SET").put("v", "FINISHED"));
         }
-        int tools = reply.finds == null ? 0 : reply.finds.size();
+        int tools = (reply.finds == null ? 0 : reply.finds.size()) + (reply.opens == null ? 0 : reply.opens.size());
         int thinkIndex = fullThinking == null ? -1 : searchIndex + 1 + tools;
         int textIndex = fullThinking == null ? searchIndex + 1 + tools : searchIndex + 2 + tools;
         if (fullThinking != null) {

@@ -819,6 +819,7 @@ public final class Server {
                 reply.searchHost = "http://" + exchange.getRequestHeaders().getFirst("Host");
             }
             ChatStream.finds(reply, user, session.messages.values());
+            ChatStream.opens(reply, user, "http://" + exchange.getRequestHeaders().getFirst("Host"));
             newTitle = session.title == null || session.title.isEmpty();
             if (newTitle) {
                 String prompt = user.content.trim();
@@ -859,6 +860,11 @@ public final class Server {
         int id = 1;
         if (message.search != null) {
             ChatStream.search(fragments.addObject(), id++, message);
+        }
+        if (message.opens != null) {
+            for (String address : message.opens) {
+                ChatStream.open(fragments.addObject(), id++, address, message.host);
+            }
         }
         if (message.finds != null) {
             for (int i = 0; i < message.finds.size(); i++) {

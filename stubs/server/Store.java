@@ -95,6 +95,10 @@ final class Store {
          */
         java.util.List<String> finds;
         java.util.List<Boolean> found;
+        /** The open tool's calls of the reply: the prompt's http(s) addresses; null without any. */
+        java.util.List<String> opens;
+        /** This server's address when the reply was made (its own pages open, others fail). */
+        String host;
         double insertedAt;
         String feedback;
     }

@@ -53,7 +53,8 @@ import java.util.function.Supplier
  * numbered as the answer cites it), which opens its page as a search result (ui.SearchPageLinks: the
  * page with its report entry); a run of find tool calls merged into its group (app.chat.tools.FindToolGroup,
  * MERGED_TOOL_FIND) as its status line (tool.StepKey.statusPanel: the merged status and the first
- * phrase looked for).
+ * phrase looked for); a run of page opens (app.chat.tools.MergedToolBlock, MERGED_TOOL_OPEN) as the
+ * link cards of the pages it opened (its items, renderDefault; guessed: no row of the tree draws them).
  */
 @Composable
 fun renderSteps(
@@ -71,6 +72,7 @@ fun renderSteps(
                     is TextFragment -> renderMarkdown(fragment.content.orEmpty(), header, Modifier)
                     is MessageGroup -> renderSearch(fragment, header)
                     is app.chat.tools.FindToolGroup -> renderFind(fragment)
+                    is app.chat.tools.MergedToolBlock -> renderOpened(fragment)
                     is ChatSession -> CompositionLocalProvider(ChatLocals.localMessages provides ChatMessageSource(monitor, fragment)) {
                         CitationComposablesKt.renderReference(fragment, Modifier, currentComposer, 0)
                     }
@@ -95,6 +97,18 @@ fun renderMarkdown(text: String, status: () -> Any?, modifier: Modifier) {
 @Composable
 private fun renderFind(group: app.chat.tools.FindToolGroup) {
     tool.statusPanel({ group.mergedValue }, { group.firstName }, { null }, Modifier.padding(vertical = 4.dp))
+}
+
+/** The pages a merged run of page opens opened (its ToolResultItems), each as its link card, which opens it. */
+@Composable
+private fun renderOpened(block: app.chat.tools.MergedToolBlock) {
+    val items = block.renderDefault(currentComposer).invoke() as List<*>
+    val uriHandler = LocalUriHandler.current
+    items.filterIsInstance<app.chat.tools.ToolResultItem>().forEach { item ->
+        key(item.result.url) {
+            LinkPreviewKt.renderClickableLink(null, item.result, { uriHandler.openUri(item.result.url) }, PaddingValues(vertical = 6.dp), Modifier, currentComposer, 0)
+        }
+    }
 }
 
 /** A web search [group] of a reply whose status [status] gives: its status row, then its pages as link cards. */

@@ -157,20 +157,25 @@ class ReplyRowsTest : ServerTest() {
     }
 
     /**
-     * A reply's find tool calls (the prompt's quoted phrases, looked for in the conversation) stand
-     * in its step section merged into one group: one status line, the first phrase's (F73).
+     * A reply's tool calls stand in its step section merged into groups (F73): its page opens (the
+     * prompt's addresses: the stand-in's own page opens, another fails) as the cards of the pages
+     * opened, its finds (the prompt's quoted phrases, looked for in the conversation) as one status
+     * line, the first phrase's.
      */
     @Test
-    fun toolCallsShowAsOneMergedGroup() {
+    fun toolCallsShowAsMergedGroups() {
         val activity = startSignedIn("rows.tools@example.com")
         activity.send("The moon is bright", "You wrote: \"The moon is bright\"")
-        activity.send("Find \"moon\" and \"sun\"", "You wrote: \"Find")
+        val page = TestServer.server.baseUrl + "/pages/moon"
+        activity.send("Find \"moon\" and \"sun\" in $page and https://elsewhere.example/sun", "You wrote: \"Find")
         activity.settle { activity.texts().any { it.endsWith("characters).") && "Find" in it } }
-        activity.tapOn(activity.getString(R.string.message_think_stopped))
+        // The step section's header (its time, or stopped) opens it.
+        val headers = listOf(activity.getString(R.string.message_think_stopped), activity.getString(R.string.message_think_duration, 1))
+        activity.tapOn(activity.texts().first { it in headers })
         val line = activity.getString(R.string.tool_find_finished, "moon")
-        activity.settle { line in activity.texts() }
+        activity.settle { line in activity.texts() && "About moon" in activity.texts() }
         activity.renderToPng(java.io.File("target/reply-tools.png"))
-        assertTrue(activity.texts().none { it == activity.getString(R.string.tool_find_no_result, "sun") })
+        assertTrue(activity.texts().none { it == activity.getString(R.string.tool_find_no_result, "sun") || it == "About sun" })
     }
 
     /** A search that finds no page says it failed, not that it found none (SearchStatusContent's empty results). */

@@ -128,8 +128,9 @@ class ReplyStream(@JvmField val config: ChatConfig, private var prompt: String?)
                     results(fragment["results"]), fragment.text("error"),
                 )
                 "THINK" -> Thought(id, fragment.text("status"), fragment.text("content") ?: "", fragment["elapsed_secs"]?.jsonPrimitive?.floatOrNull)
-                // A find tool's call, by the first commit's serializer of its fragment.
+                // A tool's call (find, open a page), by the first commit's serializer of its fragment.
                 "TOOL_FIND" -> AppJson.json.decodeFromJsonElement(toolFind, fragment)
+                "TOOL_OPEN" -> AppJson.json.decodeFromJsonElement(toolOpen, fragment)
                 else -> TextFragment(type, id, fragment.text("status"), fragment.text("content") ?: "")
             }
         }
@@ -141,6 +142,9 @@ class ReplyStream(@JvmField val config: ChatConfig, private var prompt: String?)
 
     @Suppress("UNCHECKED_CAST")
     private val toolFind = chat.fragments.ToolFindFragmentSerializer.INSTANCE as kotlinx.serialization.KSerializer<chat.fragments.ToolFindFragment>
+
+    @Suppress("UNCHECKED_CAST")
+    private val toolOpen = chat.fragments.ToolOpenFragmentSerializer.INSTANCE as kotlinx.serialization.KSerializer<chat.fragments.ToolOpenFragment>
 
     /** [this] text fragment with another status or content (a thinking keeps its time); any other fragment as it is. */
     private fun FragmentSource.with(status: String? = null, content: String? = null): FragmentSource = when (this) {

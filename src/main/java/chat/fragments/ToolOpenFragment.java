@@ -7,10 +7,11 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 /**
  * Stored form of a tool open fragment, written and read by ToolOpenFragmentSerializer. toState
  * gives the ToolOpenState that updates while a reply streams; ToolOpenState.toFragment converts
- * back.
+ * back. A tool fragment of the message list (FragmentBase: runs of them merge into a MergedToolBlock);
+ * it has no pattern.
  */
 @Serializable
-public final class ToolOpenFragment implements ChatMessageFragment {
+public final class ToolOpenFragment extends FragmentBase implements ChatMessageFragment {
 
     public static final ToolOpenFragmentCompanion Companion = new ToolOpenFragmentCompanion();
     // Lazily created serializers per field; only the reference field needs one
@@ -82,5 +83,30 @@ public final class ToolOpenFragment implements ChatMessageFragment {
         this.result = result;
         this.reference = reference;
         this.stageId = null;
+    }
+
+    @Override
+    public final String getContent() {
+        return this.content;
+    }
+
+    @Override
+    public final String getPattern() {
+        return null;
+    }
+
+    @Override
+    public final String getStatus() {
+        return this.status;
+    }
+
+    @Override
+    public final Integer getStageId() {
+        return this.stageId;
+    }
+
+    @Override
+    public final fg.FragmentReference getReference() {
+        return this.reference;
     }
 }
