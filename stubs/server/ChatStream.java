@@ -24,6 +24,15 @@
 // page of this server per word of the query (PAGES + word), whose site icon this server draws too
 // (ICONS + word + ".png", a square of the word's own colour). The answer cites them as [citation:N],
 // N from 1.
+// A prompt with quoted phrases ("...") makes the reply call the find tool once per phrase (at most
+// three) before it answers: TOOL_FIND fragments after the SEARCH one, in one stage,
+// {"id","type":"TOOL_FIND","status":"FINISHED"|"NO_RESULT","pattern","content","stage_id":1}
+// (chat/fragments/ToolFindFragmentSerializer's fields), the phrase looked for in the conversation's
+// earlier messages: FINISHED when one holds it. Before them, each http(s) address of the prompt (at
+// most three) is opened with the open tool: TOOL_OPEN fragments,
+// {"id","type":"TOOL_OPEN","status":"FINISHED"|"FAILED","content":ADDRESS,"result":RESULT,"stage_id":1}
+// (ToolOpenFragmentSerializer's fields): this server's own pages open (RESULT as a search's), any
+// other address fails (the stand-in fetches nothing outside).
 package server;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -117,6 +126,60 @@ final class ChatStream {
         return text.toString();
     }
 
+    /** The quoted phrases of [user]'s prompt (at most three), each looked for in the [earlier] messages of its conversation: [reply]'s find calls. */
+    static void finds(Store.Message reply, Store.Message user, java.util.Collection<Store.Message> earlier) {
+        java.util.regex.Matcher quoted = java.util.regex.Pattern.compile("\"([^\"]+)\"").matcher(user.content);
+        java.util.List<String> phrases = new java.util.ArrayList<>();
+        java.util.List<Boolean> found = new java.util.ArrayList<>();
+        while (quoted.find() && phrases.size() < 3) {
+            String phrase = quoted.group(1).trim();
+            boolean held = false;
+            for (Store.Message message : earlier) {
+                if (message != user && message != reply && message.content != null
+                        && message.content.toLowerCase(java.util.Locale.ROOT).contains(phrase.toLowerCase(java.util.Locale.ROOT))) {
+                    held = true;
+                }
+            }
+            phrases.add(phrase);
+            found.add(held);
+        }
+        if (!phrases.isEmpty()) {
+            reply.finds = phrases;
+            reply.found = found;
+        }
+    }
+
+    /** The http(s) addresses of [user]'s prompt (at most three): [reply]'s open calls, made on this server at [host]. */
+    static void opens(Store.Message reply, Store.Message user, String host) {
+        java.util.regex.Matcher address = java.util.regex.Pattern.compile("https?://[^\\s\"]+").matcher(user.content);
+        java.util.List<String> addresses = new java.util.ArrayList<>();
+        while (address.find() && addresses.size() < 3) {
+            addresses.add(address.group());
+        }
+        if (!addresses.isEmpty()) {
+            reply.opens = addresses;
+            reply.host = host;
+        }
+    }
+
+    /** One open call's fragment: [address] opened, a page of this server at [host] or a failure. */
+    static void open(ObjectNode fragment, int id, String address, String host) {
+        boolean own = address.startsWith(host + PAGES) && address.length() > (host + PAGES).length();
+        fragment.put("id", id).put("type", "TOOL_OPEN").put("status", own ? "FINISHED" : "FAILED")
+                .put("content", address).put("stage_id", 1);
+        if (own) {
+            String word = address.substring((host + PAGES).length());
+            fragment.putObject("result").put("url", address).put("title", title(word))
+                    .put("snippet", "The page on \"" + word + "\".").put("siteName", host.substring(host.indexOf("//") + 2));
+        }
+    }
+
+    /** One find call's fragment: [phrase] looked for, [found] or not. */
+    static void find(ObjectNode fragment, int id, String phrase, boolean found) {
+        fragment.put("id", id).put("type", "TOOL_FIND").put("status", found ? "FINISHED" : "NO_RESULT")
+                .put("pattern", phrase).put("content", phrase).put("stage_id", 1);
+    }
+
     /** The thinking text shown when deep thinking is asked for: the prompt it reads back. */
     static String thinking(String prompt) {
         return "Reading the prompt back: " + (prompt == null ? "" : prompt.trim());
@@ -148,8 +211,9 @@ final class ChatStream {
             data(set);
             data(json.createObjectNode().put("p", "response/fragments/" + searchIndex + "/status").put("o", "SET").put("v", "FINISHED"));
         }
-        int thinkIndex = fullThinking == null ? -1 : searchIndex + 1;
-        int textIndex = fullThinking == null ? searchIndex + 1 : searchIndex + 2;
+        int tools = (reply.finds == null ? 0 : reply.finds.size()) + (reply.opens == null ? 0 : reply.opens.size());
+        int thinkIndex = fullThinking == null ? -1 : searchIndex + 1 + tools;
+        int textIndex = fullThinking == null ? searchIndex + 1 + tools : searchIndex + 2 + tools;
         if (fullThinking != null) {
             long started = System.nanoTime();
             streamText(store, reply, thinkIndex, fullThinking, true);

@@ -50,8 +50,11 @@ import java.util.function.Supplier
  * card (CitationComposablesKt.renderReference); a web search as its status row
  * (app.search.compose.SearchStatusContent kind 0: searching with its query, then the number of pages
  * found) over the pages it found, each as its link card (app.chat.ui8.LinkPreviewKt.renderClickableLink,
- * numbered as the answer cites it), which opens its page (the UriHandler: NavigationHandler, the in-app
- * web page). Tool groups are not drawn here yet.
+ * numbered as the answer cites it), which opens its page as a search result (ui.SearchPageLinks: the
+ * page with its report entry); a run of find tool calls merged into its group (app.chat.tools.FindToolGroup,
+ * MERGED_TOOL_FIND) as its status line (tool.StepKey.statusPanel: the merged status and the first
+ * phrase looked for); a run of page opens (app.chat.tools.MergedToolBlock, MERGED_TOOL_OPEN) as the
+ * link cards of the pages it opened (its items, renderDefault; guessed: no row of the tree draws them).
  */
 @Composable
 fun renderSteps(
@@ -68,6 +71,8 @@ fun renderSteps(
                 when (fragment) {
                     is TextFragment -> renderMarkdown(fragment.content.orEmpty(), header, Modifier)
                     is MessageGroup -> renderSearch(fragment, header)
+                    is app.chat.tools.FindToolGroup -> renderFind(fragment)
+                    is app.chat.tools.MergedToolBlock -> renderOpened(fragment)
                     is ChatSession -> CompositionLocalProvider(ChatLocals.localMessages provides ChatMessageSource(monitor, fragment)) {
                         CitationComposablesKt.renderReference(fragment, Modifier, currentComposer, 0)
                     }
@@ -88,6 +93,24 @@ fun renderMarkdown(text: String, status: () -> Any?, modifier: Modifier) {
     app.ui.compose.ScreenContentLambda({ text }, options, modifier, parser, 20).invoke(currentComposer, 0)
 }
 
+/** A merged run of find calls (the stored form, FindToolGroup kind 1: its merged status and first phrase) as its status line. */
+@Composable
+private fun renderFind(group: app.chat.tools.FindToolGroup) {
+    tool.statusPanel({ group.mergedValue }, { group.firstName }, { null }, Modifier.padding(vertical = 4.dp))
+}
+
+/** The pages a merged run of page opens opened (its ToolResultItems), each as its link card, which opens it. */
+@Composable
+private fun renderOpened(block: app.chat.tools.MergedToolBlock) {
+    val items = block.renderDefault(currentComposer).invoke() as List<*>
+    val uriHandler = LocalUriHandler.current
+    items.filterIsInstance<app.chat.tools.ToolResultItem>().forEach { item ->
+        key(item.result.url) {
+            LinkPreviewKt.renderClickableLink(null, item.result, { uriHandler.openUri(item.result.url) }, PaddingValues(vertical = 6.dp), Modifier, currentComposer, 0)
+        }
+    }
+}
+
 /** A web search [group] of a reply whose status [status] gives: its status row, then its pages as link cards. */
 @Composable
 private fun renderSearch(group: MessageGroup, status: () -> Any?) {
@@ -99,7 +122,7 @@ private fun renderSearch(group: MessageGroup, status: () -> Any?) {
         SearchStatusContent(state, { status() }, { queries }, { search?.error }, { SearchResults(pages) }, group.type)
     }
     Box(Modifier.padding(vertical = 4.dp)) { row.invoke(currentComposer, 0) }
-    val uriHandler = LocalUriHandler.current
+    val uriHandler = ui.SearchPageLinks(LocalUriHandler.current, listOfNotNull(search))
     pages.forEachIndexed { index, page ->
         val entry = page as model.MessageEntry
         key(entry.url) {

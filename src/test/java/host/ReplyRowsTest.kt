@@ -86,6 +86,23 @@ class ReplyRowsTest : ServerTest() {
         assertTrue(activity.texts().containsAll(listOf("Name", "Size", "a", "1")))
     }
 
+    /** The action bar's copy gives the reply's plain text (F78): the table's rows as lines of cells, the formula as a block without its markers. */
+    @Test
+    fun copyGivesThePlainText() {
+        val activity = startSignedIn("rows.plain@example.com")
+        activity.send("Sum\n\n| a | b |\n|---|---|\n| 1 | 2 |\n\n\$\$x^2\$\$", "characters)")
+        // The action bar is not laid out in the host's scene (its bounds are empty): its copy is clicked through its semantics.
+        val label = activity.getString(R.string.message_copy_label)
+        fun copy() = activity.composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
+            .firstOrNull { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config && label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        activity.settle { copy() != null }
+        copy()!!.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        activity.settle { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.copy_ok) }
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)!!
+        activity.settle { clipboard.primaryClip != null }
+        assertEquals("You wrote: \"Sum\n\n a   b \n 1   2 \n\nx^2\n\n\" (13 words, 43 characters).", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
     /** An inline formula stands in its line as its drawn LaTeX, not as its `$` markers; prices stay text (F66). */
     @Test
     fun inlineFormulaIsDrawnInItsLine() {
@@ -137,6 +154,28 @@ class ReplyRowsTest : ServerTest() {
             .any { cited in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
         activity.tapOn("About paris")
         activity.settle { activity.window.decorView.findWebView()?.let { shadowOf(it).lastLoadedUrl?.endsWith("/pages/paris") } == true }
+    }
+
+    /**
+     * A reply's tool calls stand in its step section merged into groups (F73): its page opens (the
+     * prompt's addresses: the stand-in's own page opens, another fails) as the cards of the pages
+     * opened, its finds (the prompt's quoted phrases, looked for in the conversation) as one status
+     * line, the first phrase's.
+     */
+    @Test
+    fun toolCallsShowAsMergedGroups() {
+        val activity = startSignedIn("rows.tools@example.com")
+        activity.send("The moon is bright", "You wrote: \"The moon is bright\"")
+        val page = TestServer.server.baseUrl + "/pages/moon"
+        activity.send("Find \"moon\" and \"sun\" in $page and https://elsewhere.example/sun", "You wrote: \"Find")
+        activity.settle { activity.texts().any { it.endsWith("characters).") && "Find" in it } }
+        // The step section's header (its time, or stopped) opens it.
+        val headers = listOf(activity.getString(R.string.message_think_stopped), activity.getString(R.string.message_think_duration, 1))
+        activity.tapOn(activity.texts().first { it in headers })
+        val line = activity.getString(R.string.tool_find_finished, "moon")
+        activity.settle { line in activity.texts() && "About moon" in activity.texts() }
+        activity.renderToPng(java.io.File("target/reply-tools.png"))
+        assertTrue(activity.texts().none { it == activity.getString(R.string.tool_find_no_result, "sun") || it == "About sun" })
     }
 
     /** A search that finds no page says it failed, not that it found none (SearchStatusContent's empty results). */
