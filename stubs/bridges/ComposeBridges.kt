@@ -2569,25 +2569,25 @@ object ComposeBridges {
         scope.drawRect(brush)
 
     /**
-     * material3 `TabRow(selectedTabIndex, modifier, tabs)` as the shrunk code calls it (modifier
-     * first, null = Modifier; colors, indicator and divider at their defaults), then composer and
-     * the changed word (not handed on).
+     * A tab row as the shrunk code calls it (modifier first, null = Modifier; the selected index,
+     * which the tabs themselves show), then composer and the changed word (not handed on): the tabs
+     * side by side at their own width. guessed: material3's TabRow fills its
+     * width, which would leave a Mermaid block's header (app.chat.ui6.SheetContent) no room for its
+     * buttons.
      */
     @JvmStatic
     fun tabRow(
         modifier: androidx.compose.ui.Modifier?,
-        selectedTabIndex: Int,
+        @Suppress("UNUSED_PARAMETER") selectedTabIndex: Int,
         tabs: kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Int, Any?>,
         composer: androidx.compose.runtime.Composer,
         @Suppress("UNUSED_PARAMETER") changed: Int,
     ) {
         val body: @androidx.compose.runtime.Composable () -> Unit = {
-            @Suppress("UNCHECKED_CAST", "DEPRECATION")
-            androidx.compose.material3.TabRow(
-                selectedTabIndex = selectedTabIndex,
-                modifier = modifier ?: androidx.compose.ui.Modifier,
-                tabs = tabs as @androidx.compose.runtime.Composable () -> Unit,
-            )
+            androidx.compose.foundation.layout.Row(modifier ?: androidx.compose.ui.Modifier) {
+                @Suppress("UNCHECKED_CAST")
+                (tabs as @androidx.compose.runtime.Composable () -> Unit)()
+            }
         }
         @Suppress("UNCHECKED_CAST")
         (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)

@@ -4,10 +4,15 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.width
 
 /** Tabs of a tab row, for Java callers. */
 object TypeFactory {
-    /** A material3 Tab: [label] as its text, [onClick] selecting it. The row scope is not needed. */
+    /**
+     * A material3 Tab: [label] as its text, [onClick] selecting it, as wide as its label (a Tab
+     * fills the width it is given). The row scope is not needed.
+     */
     @JvmStatic
     @Composable
     fun tab(
@@ -17,7 +22,7 @@ object TypeFactory {
         onClick: () -> Unit,
         label: @Composable () -> Unit,
     ) {
-        Tab(selected = selected, onClick = onClick, modifier = modifier ?: Modifier, text = label)
+        Tab(selected = selected, onClick = onClick, modifier = (modifier ?: Modifier).width(IntrinsicSize.Max), text = label)
     }
 
     /** A tab's label text. */

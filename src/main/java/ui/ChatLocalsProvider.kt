@@ -42,7 +42,8 @@ import style.TextStyles
  *
  * guessed: nothing in the tree provides them. The app configuration (not restricted), the render settings (header shown, buttons enabled,
  * mermaid drawn), the one navigator per row and the citation token's form are guesses; the message lookup at the row's level is the empty one
- * (steps.ChatStepRunner provides a fragment's own where it cites others).
+ * (steps.ChatStepRunner provides a fragment's own where it cites others). The navigator's full-screen
+ * diagram shows over the row (app.mermaid.MermaidFullScreen).
  */
 @Composable
 fun ProvideChatLocals(chatId: String, index: Int, message: ChatInputState, onEvent: (Any?) -> Any?, content: @Composable () -> Unit) {
@@ -82,6 +83,8 @@ fun ProvideChatLocals(chatId: String, index: Int, message: ChatInputState, onEve
         ChatLocals.localReferences provides ReferenceMap(HashMap<Any, Any>()),
         ChatLocals.localReferenceClick provides onReference,
         AppLocals.LocalAppConfig provides appConfig,
-        content = content,
-    )
+    ) {
+        content()
+        app.mermaid.MermaidFullScreen(navigator, if (style.ThemeHolder.isDark(theme.mode, androidx.compose.runtime.currentComposer)) "dark" else "default", chatId, message.id)
+    }
 }

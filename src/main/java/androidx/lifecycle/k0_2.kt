@@ -29,6 +29,11 @@ class k0_2 : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(input: CoroutineScope) {
         when (e) {
+            4 -> {
+                // MermaidRenderManager's render events (app.bridge2.ActionDispatcher case 2): each
+                // finished render is told to the diagrams that wait for it (rf.e_2).
+                (j as app.mermaid.MermaidRenderManager).renderEvents.emit(k as Any)
+            }
             12 -> {
                 // SettingsViewModel's log-out: the server ends the session of the token.
                 (j as auth.AuthService).logout(k as String)

@@ -50,17 +50,17 @@ class o0_2 : suspend (CoroutineScope) -> Unit {
             2 -> {
                 // The Mermaid viewer's save button (app.chat.ui.WrappedTask kind 1): the diagram
                 // the web view shows is drawn into a bitmap on the main thread, saved to the
-                // gallery, and the result told in a toast. guessed: the picture's title.
+                // gallery as a PNG (app.chat.SaveMermaidImageAction.savePng), and the result told in
+                // a toast (unnamed.Resolver 7-10). guessed: the picture's title.
                 val webView = k as android.webkit.WebView
                 val info = l as app.session2.VersionInfo
                 kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
-                    val saved = if (webView.width <= 0 || webView.height <= 0) null else {
+                    val saved = if (webView.width <= 0 || webView.height <= 0) 8 else {
                         val bitmap = android.graphics.Bitmap.createBitmap(webView.width, webView.height, android.graphics.Bitmap.Config.ARGB_8888)
                         webView.draw(android.graphics.Canvas(bitmap))
-                        android.provider.MediaStore.Images.Media.insertImage(webView.context.contentResolver, bitmap, "mermaid_" + info.version, null)
+                        app.chat.SaveMermaidImageAction.savePng(webView.context, bitmap, "mermaid_" + info.version)
                     }
-                    val text = if (saved == null) com.deepseek.chat.R.string.mermaid_save_failed else com.deepseek.chat.R.string.mermaid_save_successfully
-                    android.widget.Toast.makeText(webView.context, text, android.widget.Toast.LENGTH_SHORT).show()
+                    android.widget.Toast.makeText(webView.context, unnamed.Resolver(saved).invoke(webView.context) as String, android.widget.Toast.LENGTH_SHORT).show()
                 }
             }
             19 -> {

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The tabs slot of a Mermaid block's tab row (app.chat.ui6.SheetContent): the diagram and code
- * tabs over the block's selected-tab state.
+ * tabs over the block's selected-tab state, drawn by ComposableLambda kind 3 (the row's scope is
+ * not passed; its tabs do not read it).
  */
 public final class TabPanelContent implements Function2 {
     public final State state;
@@ -30,7 +31,7 @@ public final class TabPanelContent implements Function2 {
         Composer composer = (Composer) obj;
         int changed = ((Integer) obj2).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            TabPanel.tabs(this.state, this.label, this.index, this.provider, composer, 0);
+            new ComposableLambda((androidx.compose.runtime.MutableState) this.state, this.label, this.index, this.provider).invoke(null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

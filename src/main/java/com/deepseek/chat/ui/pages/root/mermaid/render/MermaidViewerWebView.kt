@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.webkit.WebView
+import mermaid.page.MermaidPageWebView
 import android.webkit.WebViewClient
 import app.bridge2.MermaidBridge
 import app.bridge2.MermaidRenderResult
@@ -15,9 +16,10 @@ import kotlinx.coroutines.CompletableDeferred
  * The off-screen WebView that draws one Mermaid diagram in [theme] with the bundled viewer page
  * (assets/mermaid/, mermaid.min.js) and its bridge. [c] completes when the page has loaded, [b]
  * when a diagram has been drawn. GUESS: the page, its size (1024 x 1024) and its script names.
+ * The page and its script are outside code: mermaid.page.MermaidPageWebView stands in for them.
  */
 @SuppressLint("SetJavaScriptEnabled", "ViewConstructor")
-class MermaidViewerWebView(context: Context, @JvmField val theme: String) : WebView(context) {
+class MermaidViewerWebView(context: Context, @JvmField val theme: String) : MermaidPageWebView(context) {
     @JvmField
     val c = CompletableDeferred<Unit>()
 
