@@ -3,6 +3,7 @@ package app.mermaid
 import android.content.Context
 import android.graphics.Bitmap
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
@@ -38,13 +39,10 @@ class MermaidRenderManager(context: Context) {
             }
         }
 
+        // The bitmap lookup (app.coroutines.SuspendTask 3) uses the same key as the status cache.
+        @Suppress("UNCHECKED_CAST")
         val cached: Bitmap? =
-            withContext(Dispatchers.IO) {
-                // The bitmap lookup uses the same key as the status cache.
-                cache.get(
-                    key,
-                )
-            }
+            withContext(Dispatchers.IO, app.coroutines.SuspendTask(this, key, null, 3) as suspend CoroutineScope.() -> Bitmap?)
         if (cached != null) {
             return Image(cached)
         }
