@@ -84,6 +84,17 @@ class o0_2 : suspend (CoroutineScope) -> Unit {
                     chat.ChatViewModel.showToast(viewModel.channel, answer?.data?.bizMsg, app.network.bizcode.ToastMessageResolver(bizCode, 13), 0)
                 }
             }
+            3 -> {
+                // MermaidRenderEngine's render job (guessed body): the step is drawn on the main
+                // thread, its slot freed, and the outcome handed to the engine's scheduler
+                // (app.bridge2.ActionDispatcher case 2).
+                val engine = j as app.mermaid.MermaidRenderEngine
+                val step = k as app.mermaid.StepKey
+                val slot = (l as Triple<*, *, *>).third as app.mermaid.StepSlot
+                val output = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { engine.renderDiagram(step.code, step.theme) }
+                slot.running = null
+                engine.scheduler.invoke(output.event(step))
+            }
             17 -> throw IllegalStateException("unknown kind $e")
             29 -> {
                 // MessageActionsKt.FadingBadge's label effect (as IconStateEffect does for the icon):

@@ -2,6 +2,7 @@ package app.mermaid
 
 import android.content.Context
 
+import androidx.lifecycle.o0_2
 
 import ap.k1_2
 
@@ -17,9 +18,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.context.GlobalContext
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 class MermaidRenderEngine(
     val scope: CoroutineScope,
@@ -82,13 +81,7 @@ class MermaidRenderEngine(
             // Set only once a step has been claimed; with no claimable slot the engine stays idle.
             busy = true
             @Suppress("UNCHECKED_CAST")
-            scope.launch {
-                // The render job: draws the step on the main thread, frees its slot and hands the
-                // outcome to the scheduler (ActionDispatcher case 2).
-                val output = withContext(Dispatchers.Main) { renderDiagram(step.code, step.theme) }
-                slot.running = null
-                scheduler.invoke(output.event(step))
-            }
+            scope.launch(block = o0_2(this, step, next, null, 3) as suspend CoroutineScope.() -> Unit)
                 .invokeOnCompletion(ActionDispatcher(3, this) as (Throwable?) -> Unit)
             return
         }
