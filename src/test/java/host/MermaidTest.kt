@@ -2,7 +2,10 @@ package host
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.renderToPng
+import app.mermaid.MermaidRenderManager
+import app.mermaid.RenderStatus
 import com.deepseek.chat.R
+import org.koin.core.context.GlobalContext
 import com.ft.sdk.FTRUMGlobalManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,7 +56,8 @@ class MermaidTest : ServerTest() {
         val activity = startSignedIn("mermaid.fail@example.com")
         activity.send("Flow\n```mermaid\nnot a diagram\n```\nDone", "Done")
         activity.settle { activity.getString(R.string.mermaid_inline_fail) in activity.texts() }
-        assertTrue(renders().last().property["error_code"] == "RENDER_FAILED")
+        assertEquals("RENDER_FAILED", renders().last().property["error_code"])
+        assertTrue(RenderStatus.FAILED in GlobalContext.get().get<MermaidRenderManager>().renderCache.statuses.values)
     }
 
     /** An empty block shows that the diagram is empty (SVG_EMPTY). */
@@ -63,5 +67,6 @@ class MermaidTest : ServerTest() {
         activity.send("Flow\n```mermaid\n```\nDone", "Done")
         activity.settle { activity.getString(R.string.mermaid_inline_empty) in activity.texts() }
         assertEquals("SVG_EMPTY", renders().last().property["error_code"])
+        assertTrue(RenderStatus.EMPTY in GlobalContext.get().get<MermaidRenderManager>().renderCache.statuses.values)
     }
 }

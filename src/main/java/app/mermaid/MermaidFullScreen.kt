@@ -25,7 +25,8 @@ import org.koin.compose.koinInject
  * preview): while [Navigator.fullScreenCode] is set, a dialog holds the first commit's overlay
  * (app.bridge2.MermaidComposable kind 0) over a viewer WebView that draws the code in [theme]; its
  * close button clears the code, its save button saves the view's picture (app.chat.ui.WrappedTask
- * kind 1). The overlay's loading state: false while the view draws, true once drawn. The save's
+ * kind 1). The overlay's loading state: false while the view draws, true once drawn, null when the
+ * page could not draw it. The save's
  * report (VersionInfo) names the action "mermaid_save" with the chat's key.
  */
 @Composable
@@ -41,7 +42,7 @@ fun MermaidFullScreen(navigator: Navigator, theme: String, chatId: String?, mess
         val info = remember(chatId, messageId) { mutableStateOf<VersionInfo?>(VersionInfo("mermaid_save", "{\"chat_id\":\"$chatId\",\"message_id\":$messageId}")) }
         val controller = koinInject<RumContext>()
         val scope = rememberCoroutineScope()
-        LaunchedEffect(view, code) { loaded.value = view.b(code).result.ordinal == 0 }
+        LaunchedEffect(view, code) { loaded.value = if (view.b(code).result.ordinal == 0) true else null }
         val overlay = remember(view) { MermaidComposable(host, close, view, loaded, controller, info, scope) }
         @Suppress("UNCHECKED_CAST")
         (overlay as (Composer, Int) -> Unit).invoke(currentComposer, 1)
