@@ -43,7 +43,8 @@ class MermaidViewerWebView(context: Context, @JvmField val theme: String) : Merm
 
     /** Loads [code] into the page, has it drawn, and returns the answer with the picture. */
     suspend fun b(code: String): RenderOutput {
-        c.await()
+        // The page's load (app.mermaid.MermaidViewerCoroutine variant 0 awaits c).
+        app.mermaid.MermaidViewerCoroutine(0, this)
         bridge.loadSource(code)
         val result = bridge.render(theme) as MermaidRenderResult
         val bitmap = Bitmap.createBitmap(width.coerceAtLeast(1), height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
