@@ -50,17 +50,17 @@ class o0_2 : suspend (CoroutineScope) -> Unit {
             2 -> {
                 // The Mermaid viewer's save button (app.chat.ui.WrappedTask kind 1): the diagram
                 // the web view shows is drawn into a bitmap on the main thread, saved to the
-                // gallery, and the result told in a toast. guessed: the picture's title.
+                // gallery as a PNG (app.chat.SaveMermaidImageAction.savePng), and the result told in
+                // a toast (unnamed.Resolver 7-10). guessed: the picture's title.
                 val webView = k as android.webkit.WebView
                 val info = l as app.session2.VersionInfo
                 kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
-                    val saved = if (webView.width <= 0 || webView.height <= 0) null else {
+                    val saved = if (webView.width <= 0 || webView.height <= 0) 8 else {
                         val bitmap = android.graphics.Bitmap.createBitmap(webView.width, webView.height, android.graphics.Bitmap.Config.ARGB_8888)
                         webView.draw(android.graphics.Canvas(bitmap))
-                        android.provider.MediaStore.Images.Media.insertImage(webView.context.contentResolver, bitmap, "mermaid_" + info.version, null)
+                        app.chat.SaveMermaidImageAction.savePng(webView.context, bitmap, "mermaid_" + info.version)
                     }
-                    val text = if (saved == null) com.deepseek.chat.R.string.mermaid_save_failed else com.deepseek.chat.R.string.mermaid_save_successfully
-                    android.widget.Toast.makeText(webView.context, text, android.widget.Toast.LENGTH_SHORT).show()
+                    android.widget.Toast.makeText(webView.context, unnamed.Resolver(saved).invoke(webView.context) as String, android.widget.Toast.LENGTH_SHORT).show()
                 }
             }
             19 -> {
@@ -83,6 +83,17 @@ class o0_2 : suspend (CoroutineScope) -> Unit {
                 } else {
                     chat.ChatViewModel.showToast(viewModel.channel, answer?.data?.bizMsg, app.network.bizcode.ToastMessageResolver(bizCode, 13), 0)
                 }
+            }
+            3 -> {
+                // MermaidRenderEngine's render job (guessed body): the step is drawn on the main
+                // thread, its slot freed, and the outcome handed to the engine's scheduler
+                // (app.bridge2.ActionDispatcher case 2).
+                val engine = j as app.mermaid.MermaidRenderEngine
+                val step = k as app.mermaid.StepKey
+                val slot = (l as Triple<*, *, *>).third as app.mermaid.StepSlot
+                val output = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { engine.renderDiagram(step.code, step.theme) }
+                slot.running = null
+                engine.scheduler.invoke(output.event(step))
             }
             17 -> throw IllegalStateException("unknown kind $e")
             29 -> {
