@@ -2,7 +2,8 @@
 // android.app.Activity that is a LifecycleOwner (a real androidx.lifecycle LifecycleRegistry, moved
 // along by the Activity's own callbacks), a ViewModelStoreOwner (with the SavedStateHandle-aware
 // default factory and extras), a SavedStateRegistryOwner, an OnBackPressedDispatcherOwner and an
-// ActivityResultRegistryOwner. Its Compose content is set with
+// ActivityResultRegistryOwner; the registry's state is kept in the saved-instance Bundle across a
+// recreate. Its Compose content is set with
 // androidx.activity.compose.setContent.
 package androidx.activity;
 
@@ -23,6 +24,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import androidx.savedstate.SavedState;
 import androidx.savedstate.SavedStateRegistry;
 import androidx.savedstate.SavedStateRegistryController;
 import androidx.savedstate.SavedStateRegistryOwner;
@@ -35,6 +37,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
     private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(ComponentActivity.super::onBackPressed);
     private final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
     private ViewModelStore viewModelStore;
+    private static final String SAVED_STATE_KEY = "androidx.lifecycle.BundlableSavedStateRegistry.key";
 
     public ComponentActivity() {
         savedStateRegistryController.performAttach();
@@ -84,9 +87,23 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        savedStateRegistryController.performRestore(null);
+        Object kept = savedInstanceState == null ? null : savedInstanceState.getSerializable(SAVED_STATE_KEY);
+        savedStateRegistryController.performRestore(kept == null ? null : new SavedState((java.util.Map<String, Object>) kept));
         super.onCreate(savedInstanceState);
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    /**
+     * The saved-state registry's state (the composition's saveable state among it) goes into the
+     * saved-instance Bundle; it holds the registry's values as they are, as a configuration change
+     * keeps the Bundle within the process.
+     */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        SavedState state = new SavedState();
+        savedStateRegistryController.performSave(state);
+        outState.putSerializable(SAVED_STATE_KEY, new java.util.HashMap<>(state.getMap()));
     }
 
     @Override

@@ -4,7 +4,8 @@
 // composition locals (LocalContext = the Activity, its Configuration and Resources, LocalView = a
 // FrameLayout set as the Activity's content view, which holds AndroidView's views), the
 // Activity as lifecycle, ViewModelStore, SavedStateRegistry, back and result owner, and
-// LocalActivity. composeScene gives the start command and tests the scene (render it to PNG, send it
+// LocalActivity, and a LocalSaveableStateRegistry kept in the Activity's SavedStateRegistry (so
+// rememberSaveable state, the navigation back stack among it, outlives a recreate). composeScene gives the start command and tests the scene (render it to PNG, send it
 // pointer and key events); renderToPng and tap do that for Java callers too. The scene
 // closes when the Activity is destroyed.
 @file:JvmName("ComponentActivityKt")
@@ -19,6 +20,12 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.savedstate.read
+import androidx.savedstate.savedState
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.geometry.Offset
@@ -38,6 +45,9 @@ import androidx.savedstate.compose.LocalSavedStateRegistryOwner
 import java.io.File
 import java.util.WeakHashMap
 import kotlinx.coroutines.Dispatchers
+
+/** The key of the composition's saveable state in the Activity's SavedStateRegistry. */
+private const val SAVEABLE_KEY = "androidx.compose.ui.platform.AndroidComposeView"
 
 private val scenes = WeakHashMap<ComponentActivity, ImageComposeScene>()
 
@@ -71,7 +81,17 @@ fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @C
         ?: AndroidViewHost(this).also { setContentView(it) }
     val activity = this
     val body: @Composable () -> Unit = {
+        val saveable = remember {
+            @Suppress("UNCHECKED_CAST")
+            val restored = activity.savedStateRegistry.consumeRestoredStateForKey(SAVEABLE_KEY)?.read { toMap() } as Map<String, List<Any?>>?
+            SaveableStateRegistry(restored) { true }
+        }
+        DisposableEffect(saveable) {
+            activity.savedStateRegistry.registerSavedStateProvider(SAVEABLE_KEY) { savedState(saveable.performSave()) }
+            onDispose { activity.savedStateRegistry.unregisterSavedStateProvider(SAVEABLE_KEY) }
+        }
         CompositionLocalProvider(
+            LocalSaveableStateRegistry provides saveable,
             LocalContext provides activity,
             LocalConfiguration provides activity.resources.configuration,
             LocalResources provides activity.resources,

@@ -155,6 +155,13 @@ class n0_2 : suspend (Any?) -> Any? {
                 val preferences = k as app.storage2.UserInfoStore
                 val enabled = gate.isAgeCheckRequired()
                 val matched = enabled == true
+                // The first commit waits here (a Flow's first element over the account's age-check
+                // state, unlike [enabled]) before it navigates: this tree's account keeps that state as a
+                // fixed value, and a changed account comes as a new value that the collector navigates
+                // for, so the wait ends only with the job. Navigating at once reset the back stack
+                // whenever the root content was composed anew (an Activity recreated).
+                kotlinx.coroutines.awaitCancellation()
+                @Suppress("UNREACHABLE_CODE")
                 val confirmed = preferences.mmkv.decodeBool("key_user_has_confirmed_welcome", false)
                 // An account needing the age check picks AgeScreenRoute with the confirmation flag.
                 // Otherwise, confirmed picks WelcomeRoute and unconfirmed picks FirstLaunchRoute.
