@@ -40,6 +40,7 @@ public class App extends Application {
             return Unit.INSTANCE;
         });
         registerCrashReporting();
+        startDeviceIdSdks();
         clientChecks = update.UpdateCheck.startClientChecks();
     }
 
@@ -54,6 +55,18 @@ public class App extends Application {
         app.chat4.ErrorSink sink = org.koin.core.context.GlobalContext.INSTANCE.get()
                 .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(reporting.ErrorReporter.class), null, null);
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(sink, Thread.getDefaultUncaughtExceptionHandler()));
+    }
+
+    /**
+     * guessed: nothing in the tree starts the device-id SDKs; the shortest start, with the
+     * Application: the anti-fraud SDK is created (the tree names no option of it, so none is set),
+     * then the device-id SDK's scheduler and OAID set-up (PageTrackingSuspend's default variant) run.
+     */
+    @SuppressWarnings("unchecked")
+    private void startDeviceIdSdks() {
+        com.ishumei.smantifraud.SmAntiFraud.create(this, new com.ishumei.smantifraud.SmAntiFraud.SmOption());
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new app.chat.screen.PageTrackingSuspend(2, null, 17));
     }
 
     /** Hands an uncaught exception to the ErrorSink, then to the previous handler. */
