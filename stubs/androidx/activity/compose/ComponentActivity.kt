@@ -5,9 +5,9 @@
 // FrameLayout set as the Activity's content view, which holds AndroidView's views), the
 // Activity as lifecycle, ViewModelStore, SavedStateRegistry, back and result owner, and
 // LocalActivity, and a LocalSaveableStateRegistry kept in the Activity's SavedStateRegistry (so
-// rememberSaveable state, the navigation back stack among it, outlives a recreate). composeScene gives the start command and tests the scene (render it to PNG, send it
-// pointer and key events); renderToPng and tap do that for Java callers too. The scene
-// closes when the Activity is destroyed.
+// rememberSaveable state, the navigation back stack among it, outlives a recreate). composeScene
+// gives the start command and tests the scene (render it to PNG, send it pointer and key events);
+// renderToPng and tap do that for Java callers too. The scene closes when the Activity is destroyed.
 @file:JvmName("ComponentActivityKt")
 
 package androidx.activity.compose

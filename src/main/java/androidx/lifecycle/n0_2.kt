@@ -155,8 +155,9 @@ class n0_2 : suspend (Any?) -> Any? {
                 val preferences = k as app.storage2.UserInfoStore
                 val enabled = gate.isAgeCheckRequired()
                 val matched = enabled == true
-                // The first commit waits here (a Flow's first element over the account's age-check
-                // state, unlike [enabled]) before it navigates: this tree's account keeps that state as a
+                // The first commit waits here before it navigates (a flow call, mv.o_2.l, over the
+                // account's age-check state with a lambda holding [enabled]; guessed reading: the
+                // first value unlike [enabled]): this tree's account keeps that state as a
                 // fixed value, and a changed account comes as a new value that the collector navigates
                 // for, so the wait ends only with the job. Navigating at once reset the back stack
                 // whenever the root content was composed anew (an Activity recreated).
