@@ -43,6 +43,7 @@ public class App extends Application implements coil3.SingletonImageLoader.Facto
         registerCrashReporting();
         // Android's Coil asks the Application for its loader by itself; the JVM's is handed it.
         coil3.SingletonImageLoader.setSafe(this);
+        startDeviceIdSdks();
         clientChecks = update.UpdateCheck.startClientChecks();
     }
 
@@ -73,6 +74,18 @@ public class App extends Application implements coil3.SingletonImageLoader.Facto
         coil3.ComponentRegistry components = new coil3.ComponentRegistry.Builder()
                 .add(fetcher, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(coil3.Uri.class)).build();
         return new coil3.ImageLoader.Builder(context).components(components).build();
+    }
+
+    /**
+     * guessed: nothing in the tree starts the device-id SDKs; the shortest start, with the
+     * Application: the anti-fraud SDK is created (the tree names no option of it, so none is set),
+     * then the device-id SDK's scheduler and OAID set-up (PageTrackingSuspend's default variant) run.
+     */
+    @SuppressWarnings("unchecked")
+    private void startDeviceIdSdks() {
+        com.ishumei.smantifraud.SmAntiFraud.create(this, new com.ishumei.smantifraud.SmAntiFraud.SmOption());
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new app.chat.screen.PageTrackingSuspend(2, null, 17));
     }
 
     /** Hands an uncaught exception to the ErrorSink, then to the previous handler. */
