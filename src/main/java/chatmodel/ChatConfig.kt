@@ -91,29 +91,16 @@ class ChatConfig(
     /** The message a new message is sent as a reply to. */
     fun getLastMessageId(): Int? = anchorId
 
-    /** The chat page's messages of the session by index, as the session component reads them. */
+    /** The session's messages by id, every branch of them, as the session component reads them. */
     @JvmField
-    val messages: LinkedHashMap<Int, app.message.ChatMessage> = LinkedHashMap()
+    val messages: LinkedHashMap<Int, message.ChatInputState> = LinkedHashMap()
 
-    /** The session's messages by id. */
+    /** The session's stored rows' messages by id (the kinds with a stored payload, zf.j_2 and zf.l_2). */
     @JvmField
     val c: LinkedHashMap<Int, zf.a_2> = LinkedHashMap()
 
-    /**
-     * The messages of the conversation as shown, oldest first: the chain of parents from the
-     * message at [anchorId]. Null until a page was loaded.
-     */
-    fun m(): List<zf.a_2>? {
-        var id = anchorId ?: return null
-        val messages = ArrayList<zf.a_2>()
-        while (true) {
-            val message = c[id] ?: break
-            messages.add(message)
-            id = message.u() ?: break
-        }
-        messages.reverse()
-        return messages
-    }
+    /** The messages of the conversation as shown, oldest first ([inputStates]). Null until a message was shown. */
+    fun m(): List<zf.a_2>? = if (anchorId == null) null else inputStates.toList()
 
     /** The load state of the session's messages; a send waits for IdleLoadState (ChatSessionComponent.checkIdle). */
     @JvmField
@@ -133,12 +120,15 @@ class ChatConfig(
 
     /** Shows branch [target] (0-based, among the siblings of message [index]) down to its newest reply. */
     fun switchBranch(index: Int, target: Int) {
-        val parent = c[index]?.u()
-        var id = c.values.filter { it.u() == parent }.sortedBy { it.s() }.getOrNull(target)?.s() ?: return
+        val parent = messages[index]?.parentId
+        var id = messages.values.filter { it.parentId == parent }.sortedBy { it.id }.getOrNull(target)?.id ?: return
         while (true) {
-            id = c.values.filter { it.u() == id }.maxByOrNull { it.s() }?.s() ?: break
+            id = messages.values.filter { it.parentId == id }.maxByOrNull { it.id }?.id ?: break
         }
         anchorId = id
+        val chain = generateSequence(messages[id]) { messages[it.parentId ?: return@generateSequence null] }.toList().asReversed()
+        inputStates.clear()
+        inputStates.addAll(chain)
     }
 
     /** The options turned on for the session (guessed: only apply writes them). */

@@ -2,7 +2,7 @@ package feedback
 
 import accounttask.sendForResult
 import app.fetch.SessionContext
-import app.message.ChatMessage
+import message.ChatInputState
 import auth.SessionState
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -16,7 +16,7 @@ import result.FetchResult
  * [result.SuccessResult] holding a [FeedbackCode], a transport failure [result.NetworkErrorResult].
  */
 class FeedbackApi {
-    suspend fun submitFeedback(sessionId: String, message: ChatMessage, request: FeedbackRequest): FetchResult<Any?> {
+    suspend fun submitFeedback(sessionId: String, message: ChatInputState, request: FeedbackRequest): FetchResult<Any?> {
         val gateway = (GlobalContext.get().get<SessionState>().requestHolder as SessionContext).client
         return sendForResult {
             gateway.post(

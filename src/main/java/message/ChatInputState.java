@@ -9,8 +9,13 @@ import kotlinx.coroutines.flow.StateFlow;
  * when none), whether it stands alone (no prompt/reply pair), its status, revision, fragments, its
  * index in the chat's input states and the flow of its state. The values are fixed; only the
  * expanded/collapsed flags of its parts (expandedStates, keyed by part) change.
+ * <p>
+ * It is the conversation's one message type: the shown list (ChatConfig.inputStates), the
+ * session's messages by id (ChatConfig.messages) and the commands on a message hold it; the
+ * message views that take the shrunk {@link zf.a_2} (MessageText, the edit action) get the same
+ * object.
  */
-public class ChatInputState {
+public class ChatInputState extends zf.a_2 {
     public final SnapshotStateMap expandedStates = new SnapshotStateMap();
     private final int id;
     private final String role;
@@ -23,6 +28,7 @@ public class ChatInputState {
     private final StateFlow stateFlow;
 
     public ChatInputState(int id, String role, Integer parentId, boolean standalone, String status, int revision, List fragments, int index, StateFlow stateFlow) {
+        super(id, parentId, textOf(fragments), status, fragments, role, stateFlow);
         this.id = id;
         this.role = role;
         this.parentId = parentId;
@@ -98,8 +104,12 @@ public class ChatInputState {
 
     /** The text the copy action copies: the content of each fragment that has one (a search has none), one after the other. */
     public final String getOptions() {
+        return textOf(this.fragments);
+    }
+
+    private static String textOf(List fragments) {
         StringBuilder text = new StringBuilder();
-        for (Object fragment : this.fragments) {
+        for (Object fragment : fragments) {
             String content = fragment instanceof chat.fragments.ContentFragments.TextFragment
                     ? ((chat.fragments.ContentFragments.TextFragment) fragment).content
                     : fragment instanceof chat.fragments.FragmentBase ? ((chat.fragments.FragmentBase) fragment).getContent() : null;
@@ -123,6 +133,11 @@ public class ChatInputState {
 
     public final kotlinx.coroutines.flow.MutableStateFlow getMessages() {
         return this.rating;
+    }
+
+    /** Whether the message was deleted (guessed: nothing in the shown list is). */
+    public final boolean isDeleted() {
+        return false;
     }
 
     public final refs.ConfigRef getConfigRef() {

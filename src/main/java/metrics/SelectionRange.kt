@@ -9,7 +9,6 @@ import input.ChatInputState
  * guessed: the index counts from 0, the branches in id order; an unknown message gives (0, 0).
  */
 fun ChatConfig.selectionRange(state: ChatInputState): Pair<Int, Int> {
-    val edited = c[state.messageId] ?: return Pair(0, 0)
-    val branches = c.values.filter { it.parentId == edited.parentId }.sortedBy { it.id }
-    return Pair(branches.indexOf(edited), branches.size)
+    val edited = messages[state.messageId] ?: return Pair(0, 0)
+    return xl.a_2.l(this, edited)
 }

@@ -3,7 +3,7 @@ package xl
 import chatmodel.ChatConfig
 
 /**
- * Message helpers over a chat session ([ChatConfig]: [ChatConfig.c] holds the messages by id,
+ * Message helpers over a chat session ([ChatConfig]: [ChatConfig.messages] holds the messages by id,
  * [ChatConfig.m] the messages of the conversation as shown).
  */
 object a_2 {
@@ -23,7 +23,7 @@ object a_2 {
      */
     @JvmStatic
     fun l(session: ChatConfig, message: zf.a_2): Pair<Int, Int> {
-        val siblings = session.c.values.filter { it.u() == message.u() }.sortedBy { it.s() }
+        val siblings = session.messages.values.filter { it.u() == message.u() }.sortedBy { it.s() }
         val index = siblings.indexOfFirst { it.s() == message.s() }
         return Pair(index, siblings.size)
     }

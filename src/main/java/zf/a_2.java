@@ -3,46 +3,65 @@ package zf;
 /**
  * One message of a chat session. The session keeps its messages by id; the stored rows of a
  * session are built from these values. The kinds that have a stored payload are {@link j_2} and
- * {@link l_2}.
+ * {@link l_2}; the conversation's shown messages are {@link message.ChatInputState}.
  * <p>
  * The element type of {@link #i()} is {@code cg.c_2}; {@link #B()} is the message's metadata.
  */
 public abstract class a_2 {
     /** The message id. */
-    public final int id;
-    public final Integer parentId;
+    private final int messageId;
+    private final Integer parentMessageId;
     /** The text of the message, as the input is filled with it when the message is edited. */
-    public final String text;
-    public final String primaryText;
-    public final String secondaryText;
-    public final Integer score;
+    private final String text;
+    private final String primaryText;
+    private final String secondaryText;
+    private final Integer score;
     /** The message's status; its name is what a stored row keeps. Null when unknown. */
-    public final Enum<?> status;
-    public final double order;
-    public final boolean highlighted;
-    public final boolean collapsed;
-    public final boolean done;
+    private final Enum<?> statusValue;
+    private final double order;
+    private final boolean highlighted;
+    private final boolean collapsed;
+    private final boolean done;
     /** A message that is left out of the stored rows. */
-    public final boolean transientMessage;
+    private final boolean transientMessage;
     /** The id of the recording a spoken message came from; null for a typed one. */
-    public final String audioId;
+    private final String audioId;
     /** The message's items ({@code cg.c_2}); a stored row keeps them as JSON. */
-    public final java.util.List items;
+    private final java.util.List items;
     /** The message's metadata; a stored row keeps it as JSON. */
-    public final ig.e_2 metadata;
+    private final ig.e_2 metadata;
     /** Who wrote the message, e.g. "USER". */
-    public final String role;
+    private final String author;
 
     protected a_2(int id, Integer parentId, String text, String primaryText, String secondaryText, Integer score,
                   Enum<?> status, double order, boolean highlighted, boolean collapsed, boolean done,
                   boolean transientMessage, String audioId, java.util.List items, ig.e_2 metadata, String role) {
-        this.id = id;
-        this.parentId = parentId;
+        this(id, parentId, text, primaryText, secondaryText, score, status, status == null ? null : status.name(), order,
+                highlighted, collapsed, done, transientMessage, audioId, items, metadata, role, null, items);
+    }
+
+    /**
+     * A shown message ({@link message.ChatInputState}): its status by the server's name, followed
+     * through {@code statusFlow}; its fragments are its content, it has no attachments.
+     */
+    protected a_2(int id, Integer parentId, String text, String statusName, java.util.List fragments, String role,
+                  kotlinx.coroutines.flow.StateFlow statusFlow) {
+        this(id, parentId, text, null, null, null, null, statusName, 0.0, false, false, "FINISHED".equals(statusName),
+                false, null, java.util.Collections.emptyList(), null, role, statusFlow, fragments);
+    }
+
+    private a_2(int id, Integer parentId, String text, String primaryText, String secondaryText, Integer score,
+                Enum<?> status, String statusName, double order, boolean highlighted, boolean collapsed, boolean done,
+                boolean transientMessage, String audioId, java.util.List items, ig.e_2 metadata, String role,
+                kotlinx.coroutines.flow.StateFlow statusFlow, java.util.List fragments) {
+        this.messageId = id;
+        this.statusName = statusName;
+        this.parentMessageId = parentId;
         this.text = text;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
         this.score = score;
-        this.status = status;
+        this.statusValue = status;
         this.order = order;
         this.highlighted = highlighted;
         this.collapsed = collapsed;
@@ -51,14 +70,16 @@ public abstract class a_2 {
         this.audioId = audioId;
         this.items = items;
         this.metadata = metadata;
-        this.role = role;
-        this.a = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(z());
+        this.author = role;
+        this.a = statusFlow != null ? statusFlow : kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(z());
         this.b = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(done);
-        this.content = new dg.a0_2(items);
+        this.content = new dg.a0_2(fragments);
     }
 
-    /** The status as the message views collect it (guessed: set from the stored status, not live). */
-    public final kotlinx.coroutines.flow.MutableStateFlow a;
+    /** The status under its name (the enum's, or the server's for a shown message). */
+    private final String statusName;
+    /** The status as the message views collect it (a stored message's: set from its stored status). */
+    public final kotlinx.coroutines.flow.StateFlow a;
     /** Whether the message is done, as the message views collect it (guessed, as {@link #a}). */
     public final kotlinx.coroutines.flow.MutableStateFlow b;
     private final dg.a0_2 content;
@@ -76,20 +97,20 @@ public abstract class a_2 {
 
     /** The status under the name its stored row keeps (a null status gives a null value). */
     public final chat.network.model.ChatMessageStatus z() {
-        return new chat.network.model.ChatMessageStatus(status == null ? null : status.name());
+        return new chat.network.model.ChatMessageStatus(statusName);
     }
 
     public final int s() {
-        return id;
+        return messageId;
     }
 
     public final Integer u() {
-        return parentId;
+        return parentMessageId;
     }
 
     /** The parent message's id; -1 for a message without a parent. */
     public final int C() {
-        return parentId == null ? -1 : parentId;
+        return parentMessageId == null ? -1 : parentMessageId;
     }
 
     public final String m() {
@@ -109,7 +130,7 @@ public abstract class a_2 {
     }
 
     public final Enum<?> p() {
-        return status;
+        return statusValue;
     }
 
     public final double a() {
@@ -145,6 +166,6 @@ public abstract class a_2 {
     }
 
     public final String role() {
-        return role;
+        return author;
     }
 }

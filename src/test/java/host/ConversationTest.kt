@@ -172,7 +172,7 @@ class ConversationTest : ServerTest() {
         val first = config.messages.values.last()
         val paths = requestsDuring {
             activity.page().handleCommand(RegenerateCommand(first))
-            activity.settle { config.inputStates.last().id != first.getIndex() && shown(config).last().startsWith("ASSISTANT FINISHED") }
+            activity.settle { config.inputStates.last().id != first.id && shown(config).last().startsWith("ASSISTANT FINISHED") }
         }
         assertEquals(true, "/api/v0/chat/regenerate" in paths)
         assertEquals(2, config.inputStates.size)

@@ -211,11 +211,11 @@ class l0_2 : suspend (CoroutineScope) -> Unit {
                 // guessed: the command on one message (ChatSessionComponent's MessageCommand) is
                 // "continue" (chat_continue_click): an unfinished reply goes on where it stopped
                 // (POST /api/v0/chat/continue), its stream applied to the session.
-                val message = i as app.message.ChatMessage
+                val message = i as message.ChatInputState
                 val component = j as app.share5.ChatSessionComponent
                 val config = k as chatmodel.ChatConfig
                 if (!component.checkIdle(config)) return
-                val result = app.share5.ChatSendRepositories().messageRepository.stream(config, model.ContinueRequest(config.id, message.getIndex(), null)) {
+                val result = app.share5.ChatSendRepositories().messageRepository.stream(config, model.ContinueRequest(config.id, message.getId(), null)) {
                     component.onStreamEvent(it, 1)
                 }
                 app.share5.ChatSessionComponent.handleEffect(component, result, true)

@@ -23,7 +23,7 @@ class BridgeTask(
         when (kind) {
             17 -> {
                 val session = config ?: return
-                ChatSendRepositories().messageRepository.stream(session, EditMessageRequest(session.id, selection.message.getIndex(), text, false, null)) {}
+                ChatSendRepositories().messageRepository.stream(session, EditMessageRequest(session.id, selection.message.getId(), text, false, null)) {}
             }
             else -> throw IllegalStateException("unknown kind $kind")
         }

@@ -46,7 +46,7 @@ import kotlinx.coroutines.withContext
 import logging.Logs
 import login.LoginController
 import login.LoginLambda
-import app.message.ChatMessage
+import message.ChatInputState
 import notice.NoticeLambda
 import record.RecordCancelled
 import record.RecordData
@@ -117,7 +117,7 @@ class SuspendTaskLambda private constructor(
         label: String,
         clipboard: android.content.ClipboardManager,
         tracker: CopyTracker,
-        message: ChatMessage,
+        message: ChatInputState,
     ) : this(0, settings, text, label, clipboard, tracker, message)
 
     /**
@@ -144,7 +144,7 @@ class SuspendTaskLambda private constructor(
      */
     constructor(
         viewModel: MessageViewModel,
-        message: ChatMessage,
+        message: ChatInputState,
         topic: Topic,
         reason: FeedbackReason,
         comment: String,
@@ -155,7 +155,7 @@ class SuspendTaskLambda private constructor(
      */
     constructor(
         viewModel: MessageViewModel,
-        message: ChatMessage,
+        message: ChatInputState,
         topic: Topic,
         reason: FeedbackReason,
         comment: String,
@@ -179,7 +179,7 @@ class SuspendTaskLambda private constructor(
                 }
                 val data = ClipData.newPlainText(third as String?, plainText)
                 (fourth as android.content.ClipboardManager).setPrimaryClip(data)
-                (fifth as CopyTracker).onCopied(sixth as ChatMessage, "footer")
+                (fifth as CopyTracker).onCopied(sixth as ChatInputState, "footer")
                 Unit
             }
             1 -> {
@@ -362,17 +362,17 @@ class SuspendTaskLambda private constructor(
             else -> {
                 val topic = fourth as Topic
                 val topicId = topic.id
-                val message = sixth as ChatMessage
+                val message = sixth as ChatInputState
                 val viewModel = third as MessageViewModel
                 // The dialog is hidden before the request, so it closes whatever the outcome.
                 viewModel.dialogState.value = HiddenDialog
                 // Sending BAD again clears an existing BAD rating
                 var rating: Rating? = Rating.BAD
-                if (message.feedbackFlow().value == rating) {
+                if (message.getMessages().value == rating) {
                     rating = null
                 }
                 val repository = viewModel.repository
-                val request = FeedbackRequest(topic.id, message.messageKey(), rating, fifth as FeedbackReason?, second as String)
+                val request = FeedbackRequest(topic.id, message.getId(), rating, fifth as FeedbackReason?, second as String)
                 val result = repository.api.submitFeedback(topicId, message, request) as ApiResult<*>
                 if (result is ApiSuccess) {
                     // The toast appears only when a BAD rating is set, not when one is cleared.

@@ -21,9 +21,9 @@ object RowFeedback {
     fun rate(page: ChatSessionComponent, config: ChatConfig, row: ChatInputState, rating: FeedbackRating?) {
         val message = config.messages[row.getId()] ?: return
         page.scope.launch {
-            val request = FeedbackRequest(config.id, message.messageKey(), rating, null, null)
+            val request = FeedbackRequest(config.id, message.getId(), rating, null, null)
             if (page.repository.api.submitFeedback(config.id, message, request) is WindowResult<*>) {
-                message.feedbackFlow().value = rating
+                message.getMessages().value = rating
                 row.getMessages().value = rating
                 if (rating != null) GlobalContext.get().get<chat.ChatViewModel>().showToast(NoticeLambda(13))
             }

@@ -117,7 +117,7 @@ public final class ChatFileManager implements KoinComponent {
     public final void updateFileSession(boolean discard) {
         SessionState currentState = getChatState();
         if (currentState instanceof SelectionActive) {
-            int uniqueSessionKey = ((SelectionActive) currentState).message.messageKey();
+            int uniqueSessionKey = ((SelectionActive) currentState).message.getId();
             if (discard) {
                 this.errorMessages.remove(Integer.valueOf(uniqueSessionKey));
                 clearFileModel();

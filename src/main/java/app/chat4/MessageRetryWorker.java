@@ -1,6 +1,6 @@
 package app.chat4;
 
-import app.message.ChatMessage;
+import message.ChatInputState;
 import app.share5.ChatSessionComponent;
 import chatmodel.ChatConfig;
 import kotlin.ResultKt;
@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function2;
 public final class MessageRetryWorker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatSessionComponent component;
     public final ChatConfig config;
-    public final ChatMessage message;
+    public final ChatInputState message;
     public final int kind;
 
-    public MessageRetryWorker(ChatSessionComponent component, ChatConfig config, ChatMessage message, Continuation continuation, int kind) {
+    public MessageRetryWorker(ChatSessionComponent component, ChatConfig config, ChatInputState message, Continuation continuation, int kind) {
         super(2, continuation);
         this.component = component;
         this.config = config;

@@ -1,6 +1,5 @@
 package app.fetch2
 
-import app.message.ChatMessage
 import app.share5.TextInputState
 import chatmodel.ChatConfig
 import input.ChatInputState
@@ -10,11 +9,11 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The tracking job ChatSessionComponent launches when an edited prompt is sent ([sendTextInput]):
  * [message] is the edited message, [position] the action button the edit began from, [prompt] the
- * new text. guessed: the page's message carries no text, so the original text is reported empty.
+ * new text; the edited message's text is reported as the original.
  */
 class ResponseHandlingCoroutine(
     private val config: ChatConfig,
-    private val message: ChatMessage,
+    private val message: message.ChatInputState,
     private val position: String,
     private val prompt: String,
     private val input: TextInputState,
@@ -24,6 +23,6 @@ class ResponseHandlingCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        sendTextInput(config, ChatInputState("", message.getIndex(), null), position, prompt, input, think, search)
+        sendTextInput(config, ChatInputState(message.m(), message.getId(), null), position, prompt, input, think, search)
     }
 }

@@ -45,7 +45,7 @@ import app.files.FileUtils;
 import org.koin.core.component.KoinComponent;
 import app.indexing.SessionIndexer;
 import app.logging.ResultUtil;
-import app.message.ChatMessage;
+import message.ChatInputState;
 import app.message.InterruptibleMessage;
 import app.message.ToolCallInfo;
 import app.audio.AudioFeature;
@@ -256,11 +256,11 @@ public final class ChatSessionComponent implements KoinComponent, ChatPageInputC
             Iterable values = (Iterable) currentSession.messages.values();
             ArrayList interrupted = new ArrayList();
             for (Object message : values) {
-                String status = ((ChatMessage) message).getStatus();
+                String status = ((ChatInputState) message).getStatus();
                 ChatMessageStatus.Companion.getClass();
                 // Deleted messages are skipped even if they are interrupted. Only
                 // InterruptibleMessage instances are retried below.
-                if (Intrinsics.areEqual(status, "INTERRUPTED") && !((ChatMessage) message).isDeleted()) {
+                if (Intrinsics.areEqual(status, "INTERRUPTED") && !((ChatInputState) message).isDeleted()) {
                     interrupted.add(message);
                 }
             }
@@ -500,7 +500,7 @@ public final class ChatSessionComponent implements KoinComponent, ChatPageInputC
                     // are the page's RegenerateCommand and MessageCommand on the row's message.
                     ChatConfig config = getCurrentSession();
                     ChatInputState row = event instanceof share.ShareMenuEvent ? ((share.ShareMenuEvent) event).message : ((share.ShareFinishedEvent) event).message;
-                    ChatMessage selected = config == null ? null : (ChatMessage) config.messages.get(row.getId());
+                    ChatInputState selected = config == null ? null : (ChatInputState) config.messages.get(row.getId());
                     if (selected != null) {
                         handleCommand(event instanceof share.ShareMenuEvent ? new RegenerateCommand(selected) : new MessageCommand(selected));
                     }
@@ -786,7 +786,7 @@ public final class ChatSessionComponent implements KoinComponent, ChatPageInputC
                         TextInputState model = this.messageDispatcher.getFileModel();
                         SessionState chatState = this.messageDispatcher.getChatState();
                         if (chatState instanceof SelectionActive) {
-                            ChatMessage selectedMessage = ((SelectionActive) chatState).message;
+                            ChatInputState selectedMessage = ((SelectionActive) chatState).message;
                             String selectedText = ((SelectionActive) chatState).text;
                             String prompt = model.textState.getText().toString();
                             boolean think = this.featureFlags.isThinkEnabled();
@@ -839,17 +839,17 @@ public final class ChatSessionComponent implements KoinComponent, ChatPageInputC
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
                 }
             } else if (command instanceof RegenerateCommand) {
-                ChatMessage selectedMessage = ((RegenerateCommand) command).message;
+                ChatInputState selectedMessage = ((RegenerateCommand) command).message;
                 ChatConfig config = getCurrentSession();
                 if (config != null && this.checkIdle(config)) {
-                    ChatMessage parentMessage = (ChatMessage) config.messages.get(selectedMessage.getParentId());
+                    ChatInputState parentMessage = (ChatInputState) config.messages.get(selectedMessage.getParentId());
                     // If the parent is missing, it is logged and reported, and the method returns
                     // before onStartRegenerate, so the regenerate panel is never shown.
                     if (parentMessage == null) {
                         logger.warn("regenerate: parentMessage is null");
                         FTRUMGlobalManager ftrumGlobalManager = RumHolder.manager;
                         String id = config.id;
-                        int index = selectedMessage.getIndex();
+                        int index = selectedMessage.getId();
                         int parentId = selectedMessage.getParentId();
                         JSONObject params = EventParams.create("session_id", index, id, "message_id");
                         params.put("target_parent_id", parentId);
@@ -865,7 +865,7 @@ public final class ChatSessionComponent implements KoinComponent, ChatPageInputC
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
                 }
             } else if (command instanceof DropdownState) {
-                ChatMessage selectedMessage = ((DropdownState) command).message;
+                ChatInputState selectedMessage = ((DropdownState) command).message;
                 int toIndex = ((DropdownState) command).targetIndex;
                 int fromIndex = ((DropdownState) command).currentIndex;
                 int total = ((DropdownState) command).totalCount;
@@ -876,9 +876,9 @@ public final class ChatSessionComponent implements KoinComponent, ChatPageInputC
                     if (config != null) {
                         FTRUMGlobalManager ftrumGlobalManager = RumHolder.manager;
                         String id = config.id;
-                        int index = selectedMessage.getIndex();
+                        int index = selectedMessage.getId();
                         String role = MessageRoleMapper.toRoleName(selectedMessage.getRole());
-                        int latestRound = xl.a_2.D(config, selectedMessage.getRole(), selectedMessage.getIndex()) ? 1 : 0;
+                        int latestRound = xl.a_2.D(config, selectedMessage.getRole(), selectedMessage.getId()) ? 1 : 0;
                         JSONObject params = EventParams.create("chat_session_id", index, id, "chat_message_id");
                         params.put("chat_message_role", role);
                         params.put("current_branch_index", fromIndex);
@@ -893,17 +893,17 @@ public final class ChatSessionComponent implements KoinComponent, ChatPageInputC
                         properties.put("total_branch_count", total);
                         properties.put("is_latest_round", latestRound != 0);
                         rumManager.addAction("switch_message_branch", "client_custom_event", properties);
-                        config.switchBranch(selectedMessage.getIndex(), toIndex);
+                        config.switchBranch(selectedMessage.getId(), toIndex);
                     }
                 }
             } else if (command instanceof MessageCommand) {
-                ChatMessage selectedMessage = ((MessageCommand) command).message;
+                ChatInputState selectedMessage = ((MessageCommand) command).message;
                 ChatConfig config = getCurrentSession();
                 if (config != null) {
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.l0_2(selectedMessage, this, config, null, 29));
                 }
             } else if (command instanceof PairCommand) {
-                ChatMessage selectedMessage = ((PairCommand) command).message;
+                ChatInputState selectedMessage = ((PairCommand) command).message;
                 FeedbackReason feedbackReason = ((PairCommand) command).reason;
                 String freeText = ((PairCommand) command).text;
                 ChatConfig config = getCurrentSession();
@@ -912,7 +912,7 @@ public final class ChatSessionComponent implements KoinComponent, ChatPageInputC
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) lambda);
                 }
             } else if (command instanceof InterruptedCommand) {
-                ChatMessage selectedMessage = ((InterruptedCommand) command).message;
+                ChatInputState selectedMessage = ((InterruptedCommand) command).message;
                 ChatConfig config = getCurrentSession();
                 if (config != null && this.checkIdle(config)) {
                     String status = selectedMessage.getStatus();

@@ -1,12 +1,12 @@
 package app.share5;
 
-import app.message.ChatMessage;
+import message.ChatInputState;
 
 /** Resumes an interrupted or incomplete reply. */
 public final class InterruptedCommand implements ChatEvent {
-    public final ChatMessage message;
+    public final ChatInputState message;
 
-    public InterruptedCommand(ChatMessage message) {
+    public InterruptedCommand(ChatInputState message) {
         this.message = message;
     }
 }

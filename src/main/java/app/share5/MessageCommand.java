@@ -1,12 +1,12 @@
 package app.share5;
 
-import app.message.ChatMessage;
+import message.ChatInputState;
 
 /** A command on one message (handled by l0_2 kind 29). */
 public final class MessageCommand implements ChatEvent {
-    public final ChatMessage message;
+    public final ChatInputState message;
 
-    public MessageCommand(ChatMessage message) {
+    public MessageCommand(ChatInputState message) {
         this.message = message;
     }
 }

@@ -1,12 +1,12 @@
 package app.share5;
 
-import app.message.ChatMessage;
+import message.ChatInputState;
 
 /** Answers a reply's prompt again. */
 public final class RegenerateCommand implements ChatEvent {
-    public final ChatMessage message;
+    public final ChatInputState message;
 
-    public RegenerateCommand(ChatMessage message) {
+    public RegenerateCommand(ChatInputState message) {
         this.message = message;
     }
 }

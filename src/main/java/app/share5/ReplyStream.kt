@@ -153,7 +153,6 @@ class ReplyStream(@JvmField val config: ChatConfig, private var prompt: String?)
 
     /** Shows [message] as it now stands: replaced in place when listed, added at the end otherwise. */
     private fun put(message: Message) {
-        config.messages[message.id] = app.message.ChatMessage(message.id, message.parentId ?: -1, message.role, message.status)
         config.anchorId = message.id
         val shown = config.inputStates
         val at = shown.indexOfFirst { it.id == message.id }
@@ -170,5 +169,6 @@ class ReplyStream(@JvmField val config: ChatConfig, private var prompt: String?)
             MutableStateFlow(ChatMessageStatus(message.status)),
         )
         if (at >= 0) shown[at] = state else shown.add(state)
+        config.messages[message.id] = state
     }
 }

@@ -1,6 +1,6 @@
 package app.share5
 
-import app.message.ChatMessage
+import message.ChatInputState
 import chatmodel.ChatConfig
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +13,7 @@ import model.ResumeStreamRequest
 class StepKey(
     private val component: ChatSessionComponent,
     private val config: ChatConfig,
-    private val message: ChatMessage,
+    private val message: ChatInputState,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
@@ -21,7 +21,7 @@ class StepKey(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
-                val result = ChatSendRepositories().messageRepository.stream(config, ResumeStreamRequest(config.id, message.getIndex())) {
+                val result = ChatSendRepositories().messageRepository.stream(config, ResumeStreamRequest(config.id, message.getId())) {
                     component.onStreamEvent(it, 1)
                 }
                 component.onStopRegenerate()

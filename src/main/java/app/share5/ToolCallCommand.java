@@ -1,6 +1,6 @@
 package app.share5;
 
-import app.message.ChatMessage;
+import message.ChatInputState;
 import app.message.ToolCallInfo;
 
 /** Runs a message's tool call again. */

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.share5.ChatSessionComponent
 import app.chat4.MessageRetryWorker
 import app.chat.textfield.ChatInputCapability
-import app.message.ChatMessage
+import message.ChatInputState
 import app.auth.login.ToastMessageProvider
 import app.animation2.ToggleFlags
 import app.api2.StateCheckFn
@@ -263,9 +263,9 @@ internal class RefreshWorker(
                 val response = outcome as ValueResult
                 if (response is WindowResult<*>) {
                     val chatInputStates = config.messages.values.toList()
-                    val pending = ArrayList<ChatMessage>()
+                    val pending = ArrayList<ChatInputState>()
                     for (entry in chatInputStates) {
-                        val item = entry as ChatMessage
+                        val item = entry as ChatInputState
                         // A message is queued only if its status is exactly "WIP", it implements
                         // ChatInputCapability, and it is not yet handled.
                         if (item.getStatus() == "WIP" && item is ChatInputCapability && !item.isHandled()) {

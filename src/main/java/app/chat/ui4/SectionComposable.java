@@ -57,7 +57,7 @@ public final class SectionComposable implements Function3 {
                 app.chat.input.PanelComponents.actionRow(0, composer, (Function0) remembered2, paddedModifier);
                 break;
             default:
-                app.message.ChatMessage chatState = (app.message.ChatMessage) first;
+                message.ChatInputState chatState = (message.ChatInputState) first;
                 FeedbackReason reason = (FeedbackReason) second;
                 String description = (String) third;
                 ((ChatViewModel) this.viewModel).dispatch(new app.share5.PairCommand(chatState, reason, description));

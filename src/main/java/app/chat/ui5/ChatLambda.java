@@ -157,22 +157,21 @@ public final class ChatLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Iterator itr = ((List) ((Items) source).items).iterator();
+                    Iterator<ChatInputState> itr = ((List<ChatInputState>) ((Items) source).items).iterator();
                     while (itr.hasNext()) {
-                        // An assistant message is a ChatInputState (TopBar), a user message the zf.a_2 MessageText takes.
-                        Object message = itr.next();
-                        String role = message instanceof zf.a_2 ? ((zf.a_2) message).role : ((ChatInputState) message).getRole();
+                        ChatInputState message = itr.next();
+                        String role = message.role();
                         Role.Companion.getClass();
                         // Each role branch opens its own keyed group. Any other role still opens
                         // and closes an empty group, so the group structure stays the same per
                         // item.
                         if (Objects.equals(role, "ASSISTANT")) {
                             composer.startReplaceableGroup(387063063);
-                            ChatContent.TopBar((ChatInputState) message, null, null, composer, 0);
+                            ChatContent.TopBar(message, null, null, composer, 0);
                             composer.endReplaceableGroup();
                         } else if (Objects.equals(role, "USER")) {
                             composer.startReplaceableGroup(387065746);
-                            MessageActionsKt.MessageText((zf.a_2) message, null, null, composer, 0);
+                            MessageActionsKt.MessageText(message, null, null, composer, 0);
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-897928619);
