@@ -158,13 +158,13 @@ class ChatConfig(
 
     /** The messages the share page sent in the session, in order (ShareLoader swaps an edited one). guessed: the flag is not used. */
     @JvmField
-    val sentMessages: MutableList<message.ChatMessage> = ArrayList()
+    val sentMessages: MutableList<message.ChatInputState> = ArrayList()
 
-    fun removeMessage(message: message.ChatMessage, notify: Boolean) {
+    fun removeMessage(message: message.ChatInputState, notify: Boolean) {
         sentMessages.remove(message)
     }
 
-    fun addMessage(message: message.ChatMessage, notify: Boolean) {
+    fun addMessage(message: message.ChatInputState, notify: Boolean) {
         sentMessages.add(message)
     }
 

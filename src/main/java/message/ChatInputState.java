@@ -135,6 +135,11 @@ public class ChatInputState extends zf.a_2 {
         return this.rating;
     }
 
+    /** Whether the user may edit the message: a finished prompt of theirs (guessed, as MessageActionsSheet offers the edit). */
+    public boolean isEditable() {
+        return "USER".equals(this.role) && "FINISHED".equals(this.status);
+    }
+
     /** Whether the message was deleted (guessed: nothing in the shown list is). */
     public final boolean isDeleted() {
         return false;

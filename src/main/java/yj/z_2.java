@@ -7,6 +7,7 @@ import chatmodel.ChatConfig;
  * session is busy, and the session shown (null when none).
  */
 public interface z_2 {
+    /** The input controller (the page's ChatFileManager). */
     zj.InputController getMessageDispatcher();
 
     boolean isBusy();

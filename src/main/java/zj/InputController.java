@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * The chat input's controller as the edit action on a message uses it: the input draft, the draft
  * kept aside during an edit, the texts saved per message id, and the edit state
- * ({@link hk.c_2}; {@link hk.a_2} while a message is edited).
+ * ({@link hk.c_2}; {@link app.selection.SelectionActive} while a message is edited).
  * <p>
  * The types of {@link #getChatState()} and {@link #c(Object)}'s command are not known from the
  * callers, so they are {@code Object}.

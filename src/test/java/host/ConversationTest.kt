@@ -220,4 +220,28 @@ class ConversationTest : ServerTest() {
         activity.settle { activity.openConversation() == null }
         assertEquals(sent, (activity.chatViewModel().sessions[sent.id] as ChatSessionComponent).getCurrentSession())
     }
+
+    /**
+     * Edit (D47): the prompt's edit fills the input with its text; the sent edit is a new branch of
+     * the prompt (/api/v0/chat/edit_message) whose reply replaces the shown pair, reported with its
+     * edit distance.
+     */
+    @Test
+    fun editedPromptIsAnsweredAsANewBranch() {
+        val activity = startSignedIn("conversation.edit@example.com")
+        activity.sendAndAwaitTheReply("Hello there")
+        val config = activity.openConversation()!!
+        val prompt = config.inputStates.first()
+        activity.page().dispatchAction(app.chat4.SendWithFilesEvent(prompt, "menu"))
+        activity.settle { activity.window.decorView.findEditText()?.text?.toString() == "Hello there" }
+        val paths = requestsDuring {
+            activity.sendAndAwaitTheReply("Hello world")
+        }
+        assertEquals(true, "/api/v0/chat/edit_message" in paths)
+        assertEquals(listOf("USER FINISHED Hello world"), shown(config).take(1))
+        assertEquals(2, config.inputStates.size)
+        assertEquals(listOf("USER", "ASSISTANT", "USER", "ASSISTANT"), config.messages.values.map { it.getRole() })
+        val sent = analytics.Analytics.getEvents().last { it.name == "edit_input_send" }.params
+        assertEquals(5, sent.getInt("prompt_edit_distance"))
+    }
 }

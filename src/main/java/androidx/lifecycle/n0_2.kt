@@ -355,7 +355,7 @@ class n0_2 : suspend (Any?) -> Any? {
                 val editing = controller.getChatState()
                 // Clicking edit on the message already being edited applies c, then cleared, and
                 // returns without starting a new edit.
-                if (editing is hk.a_2 && editing.a.s() == message.s()) {
+                if (editing is app.selection.SelectionActive && editing.message.s() == message.s()) {
                     controller.c(zj.b0_2.c)
                     controller.c(cleared)
                     return Unit
@@ -381,7 +381,7 @@ class n0_2 : suspend (Any?) -> Any? {
                 // This retries until the compare-and-set takes, whatever value was there before.
                 do {
                     val previous = editState.value
-                } while (!editState.compareAndSet(previous, hk.a_2(message, position)))
+                } while (!editState.compareAndSet(previous, app.selection.SelectionActive(message, position)))
                 if (r9.i_2.K(controller.e())) {
                     kv.f_2.c()
                 }

@@ -78,7 +78,7 @@ import org.koin.core.registry.ScopeRegistry;
  * Holds the composer draft (text plus attachments) and the chat session state, and turns picked
  * URIs into upload tasks whose jobs are keyed by URI in the upload manager.
  */
-public final class ChatFileManager implements KoinComponent {
+public final class ChatFileManager implements KoinComponent, zj.InputController {
     public final SessionDataRepository userSettings;
     public final MessageRepository appConfig;
     public final SessionRepository fileStore;
@@ -178,6 +178,44 @@ public final class ChatFileManager implements KoinComponent {
 
     public final SessionState getChatState() {
         return (SessionState) this.chatStateFlow.getValue();
+    }
+
+    @Override
+    public final PendingUpload getPendingUpload() {
+        return this.pendingUpload;
+    }
+
+    @Override
+    public final void setPendingUpload(PendingUpload pendingUpload) {
+        this.pendingUpload = pendingUpload;
+    }
+
+    @Override
+    public final java.util.Map getErrorMessages() {
+        return this.errorMessages;
+    }
+
+    @Override
+    public final MutableStateFlow getChatStateFlow() {
+        return this.chatStateFlow;
+    }
+
+    /**
+     * An input command of the edit action (guessed from its use there): {@link zj.b0_2#c}, given when
+     * the message being edited is clicked again, ends the edit, keeping its text for the message and
+     * putting the draft back; {@link zj.b0_2#b}, given after each, has nothing left to do here.
+     */
+    @Override
+    public final void c(Object command) {
+        if (command == zj.b0_2.c) {
+            updateFileSession(false);
+        }
+    }
+
+    /** The input mode (guessed: the tree keeps no voice mode for the input, so it is text). */
+    @Override
+    public final r9.InputMode e() {
+        return () -> false;
     }
 
     public final int getMaxFileCount() {

@@ -6,10 +6,11 @@ package app.chat4;
  * the edit of the message in the input.
  */
 public final class SendWithFilesEvent implements SendEvent {
-    public final zf.a_2 a;
-    public final int b;
+    public final message.ChatInputState a;
+    /** The button's position as the edit events report it (guessed: a name such as "menu"). */
+    public final String b;
 
-    public SendWithFilesEvent(zf.a_2 a, int b) {
+    public SendWithFilesEvent(message.ChatInputState a, String b) {
         this.a = a;
         this.b = b;
     }

@@ -118,7 +118,7 @@ import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.registry.ScopeRegistry;
 
-public final class ChatSessionComponent implements KoinComponent, ChatPageInputCapability, AudioCapability {
+public final class ChatSessionComponent implements KoinComponent, ChatPageInputCapability, AudioCapability, yj.z_2 {
     public static final ResultUtil logger = ResultUtil.getLogger("ChatSessionComponent");
     public final ChatSessionStore sessionStore;
     public final SessionRepository sessionId;
@@ -792,7 +792,7 @@ public final class ChatSessionComponent implements KoinComponent, ChatPageInputC
                             boolean think = this.featureFlags.isThinkEnabled();
                             boolean search = this.featureFlags.isSearchEnabled();
                             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResponseHandlingCoroutine(config, selectedMessage, selectedText, prompt, model, think, search, null));
-                            SendCoroutine lambda = new SendCoroutine(this, selectedMessage, config, prompt, think, search, null);
+                            ShareLoader lambda = new ShareLoader(new ShareMessageController(this), selectedMessage, config, prompt, think, search);
                             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
                         }
                     }
@@ -861,7 +861,7 @@ public final class ChatSessionComponent implements KoinComponent, ChatPageInputC
                     // The panel is shown before the coroutine starts, so the UI reflects the
                     // regeneration at once.
                     this.onStartRegenerate();
-                    SendCoroutine lambda = new SendCoroutine(this, config, parentMessage, selectedMessage, think, search, null);
+                    ShareLoader lambda = new ShareLoader(new ShareMessageController(this), config, parentMessage, selectedMessage, think, search);
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
                 }
             } else if (command instanceof DropdownState) {
@@ -975,6 +975,12 @@ public final class ChatSessionComponent implements KoinComponent, ChatPageInputC
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    @Override
+    public final ChatFileManager getMessageDispatcher() {
+        return this.messageDispatcher;
+    }
+
+    @Override
     public final ChatConfig getCurrentSession() {
         return ((Repository) this.sessionFlow.getValue()).getConfig();
     }

@@ -34,6 +34,13 @@ class ReplyStream(@JvmField val config: ChatConfig, private var prompt: String?)
 
     private var reply: Message? = null
 
+    /** True when [prompt] is an edited prompt: its parent is then [promptParentId], not the conversation's last message. */
+    @JvmField
+    var edited = false
+
+    @JvmField
+    var promptParentId: Int? = null
+
     /** True once the stream's close event came; a later stream gets its own ReplyStream. */
     @JvmField
     var closed = false
@@ -51,7 +58,7 @@ class ReplyStream(@JvmField val config: ChatConfig, private var prompt: String?)
                 val id = data["request_message_id"]?.jsonPrimitive?.intOrNull
                 val text = prompt
                 if (id != null && text != null) {
-                    put(Message(id, config.anchorId, "USER", "FINISHED", mutableListOf(TextFragment("REQUEST", 1, "FINISHED", text))))
+                    put(Message(id, if (edited) promptParentId else config.anchorId, "USER", "FINISHED", mutableListOf(TextFragment("REQUEST", 1, "FINISHED", text))))
                 }
                 prompt = null
             }

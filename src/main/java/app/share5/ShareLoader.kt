@@ -5,7 +5,7 @@ import delivery.MessageState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import message.ChatMessage
+import message.ChatInputState
 import message.TextMessage
 import chatmodel.ChatConfig
 
@@ -17,7 +17,7 @@ class ShareLoader private constructor(
     private val variant: Int,
     private val owner: ShareMessageController,
     private val share: ChatConfig,
-    private val message: ChatMessage,
+    private val message: ChatInputState,
     private val extra: Any,
     private val forceRefresh: Boolean,
     private val showProgress: Boolean
@@ -26,15 +26,15 @@ class ShareLoader private constructor(
     constructor(
         owner: ShareMessageController,
         share: ChatConfig,
-        message: ChatMessage,
-        replacement: ChatMessage,
+        message: ChatInputState,
+        replacement: ChatInputState,
         forceRefresh: Boolean,
         showProgress: Boolean
     ) : this(0, owner, share, message, replacement, forceRefresh, showProgress)
 
     constructor(
         owner: ShareMessageController,
-        message: ChatMessage,
+        message: ChatInputState,
         share: ChatConfig,
         text: String,
         forceRefresh: Boolean,
@@ -45,7 +45,7 @@ class ShareLoader private constructor(
         val repository = owner.sessionRepository
         when (variant) {
             0 -> {
-                val position = (extra as ChatMessage).getPosition()
+                val position = (extra as ChatInputState).getId()
                 val result = repository.messages.regenerate(share, message, position, forceRefresh, showProgress, {})
                 // Only regeneration passes true to handleSendResult.
                 owner.handleSendResult(result, true)
@@ -57,7 +57,7 @@ class ShareLoader private constructor(
                 // Non-editable or non-text messages go through editMessage. Only editable
                 // TextMessages are copied, swapped and resent.
                 if (!message.isEditable() || message !is TextMessage) {
-                    val index = message.getIndex()
+                    val index = message.getId()
                     val result = repository.messages.editMessage(share, index, message, text, forceRefresh, showProgress, {}, {})
                     owner.handleSendResult(result, false)
                     return

@@ -509,9 +509,9 @@ public abstract class MessageActionsKt {
             jk.k pairingState = (jk.k) composer.consume(jk.l_2.a);
             hk.c_2 connection = (hk.c_2) composer.consume(hk.d_2.a);
             boolean isSameConnection;
-            // Same connection means the value under hk.d_2.a is an hk.a_2 whose a.s() equals
-            // message.s(). Any other connection type counts as different.
-            if (connection instanceof hk.a_2 && ((hk.a_2) connection).a.s() == message.s()) {
+            // Same connection means the value under hk.d_2.a is the edit state (SelectionActive) whose
+            // message's s() equals message.s(). Any other connection type counts as different.
+            if (connection instanceof app.selection.SelectionActive && ((app.selection.SelectionActive) connection).message.s() == message.s()) {
                 isSameConnection = true;
             } else {
                 isSameConnection = false;
