@@ -127,8 +127,16 @@ class ChatConfig(
         }
         anchorId = id
         val chain = generateSequence(messages[id]) { messages[it.parentId ?: return@generateSequence null] }.toList().asReversed()
+        chain.forEach(::showBranches)
         inputStates.clear()
         inputStates.addAll(chain)
+    }
+
+    /** Fills [message]'s branch group (the ids of the messages with its parent, oldest first) and its parent's replies (zf.a_2.g). */
+    fun showBranches(message: message.ChatInputState) {
+        val siblings = messages.values.filter { it.parentId == message.parentId }.sortedBy { it.id }
+        message.configRef.value.apply { clear(); addAll(siblings.map { it.id }) }
+        messages[message.parentId ?: return]?.g()?.b?.apply { clear(); addAll(siblings) }
     }
 
     /** The options turned on for the session (guessed: only apply writes them). */

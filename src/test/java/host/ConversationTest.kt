@@ -244,4 +244,23 @@ class ConversationTest : ServerTest() {
         val sent = analytics.Analytics.getEvents().last { it.name == "edit_input_send" }.params
         assertEquals(5, sent.getInt("prompt_edit_distance"))
     }
+
+    /**
+     * Branches (E55): a regenerated reply shows "2 / 2" under it; the previous branch brings the
+     * first reply back, reported as switch_message_branch.
+     */
+    @Test
+    fun previousBranchShowsTheFirstReply() {
+        val activity = startSignedIn("conversation.branch@example.com")
+        activity.sendAndAwaitTheReply("Two answers")
+        val config = activity.openConversation()!!
+        val first = config.inputStates.last()
+        activity.page().handleCommand(RegenerateCommand(first))
+        activity.settle { config.inputStates.last().id != first.id && shown(config).last().startsWith("ASSISTANT FINISHED") }
+        activity.settle { activity.texts().containsAll(listOf("2", "/")) }
+        activity.tapOnDescribed(activity.getString(R.string.previous_message))
+        activity.settle { config.inputStates.last().id == first.id }
+        val switched = analytics.Analytics.getEvents().last { it.name == "switch_message_branch" }.params
+        assertEquals(listOf(1, 0, 2), listOf("current_branch_index", "target_branch_index", "total_branch_count").map { switched.getInt(it) })
+    }
 }

@@ -21,8 +21,15 @@ public final class ChatInputSection {
     public static void InputPanel(int index, LazyListState listState, ChatPageInputCapability capability, ChatConfig config, ChatInputState message, Modifier modifier, Composer composer, int changed) {
         composer.startReplaceGroup(-1017532413);
         if ("ASSISTANT".equals(message.getRole())) {
+            // A command of the row (the branch switcher's DropdownState) goes to the page's commands.
             kotlin.jvm.functions.Function1 onEvent = event -> {
-                capability.handleUiEvent((app.chat4.ChatState) event);
+                if (event instanceof app.share5.ChatEvent) {
+                    if (capability instanceof app.share5.ChatSessionComponent) {
+                        ((app.share5.ChatSessionComponent) capability).handleCommand((app.share5.ChatEvent) event);
+                    }
+                } else {
+                    capability.handleUiEvent((app.chat4.ChatState) event);
+                }
                 return kotlin.Unit.INSTANCE;
             };
             // The row's content reads the chat locals (ui.ChatLocals): provided here for each reply.

@@ -13,8 +13,10 @@ import message.ChatInputState;
 /**
  * The content of ChatMessageKt.MessageScreen (inside the theme's content colour): each fragment's
  * text, faded by alpha, then the message's action row (ChatMessageKt.MessageActions; its
- * repository comes from Koin). Guessed: the plainest drawing of the fragments; chatUiState is not
- * read here.
+ * repository comes from Koin), above it, when the message has other branches (chatUiState.content: the
+ * shown branch and their count), the branch switcher (app.chat.ui.ComposeLambda kind 5), whose
+ * choice goes to onAction as the page's DropdownState command. Guessed: the plainest drawing of the
+ * fragments and the switcher's place.
  */
 public final class MessageContentLambda implements Function2 {
     public final ChatUiState chatUiState;
@@ -48,6 +50,13 @@ public final class MessageContentLambda implements Function2 {
                 // -4: every Text parameter but text and modifier takes its default.
                 bridges.ComposeBridges.text(text == null ? "" : text, this.alpha, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, -4);
             }
+            app.chat.IntPair branch = this.chatUiState.content;
+            composer.startReplaceGroup(-1385093271);
+            if (branch != null) {
+                Function1 onBranch = target -> this.onAction.invoke(new app.share5.DropdownState(this.message, (Integer) target, branch.row, branch.column));
+                new app.chat.ui.ComposeLambda(this.chatUiState, onBranch, this.message, 5).invoke(composer, 1);
+            }
+            composer.endReplaceGroup();
             ChatMessageKt.MessageActions(this.message, this.hideActions, this.onAction, this.onSelect, this.supplier, this.messageMapper, null, composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -177,5 +177,6 @@ class ReplyStream(@JvmField val config: ChatConfig, private var prompt: String?)
         )
         if (at >= 0) shown[at] = state else shown.add(state)
         config.messages[message.id] = state
+        config.showBranches(state)
     }
 }
