@@ -11,8 +11,9 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambdas of MessageActionsKt, selected by kind. Kind 21: restart block of FadingBadge.
- * Kind 20 (the message actions content, over the alpha modifier, message state and actions state):
- * its body is not known yet.
+ * Kind 20 (the message actions content of MessageActionsSheet, over the alpha modifier, the message's
+ * done state and its actions, ChildConfig items): once the message is done, each action as its
+ * label, faded by the alpha, a tap running it (guessed: the plainest drawing; a prompt has none).
  */
 public final class e_2 implements Function2, Function3 {
     public final Object a;
@@ -40,6 +41,25 @@ public final class e_2 implements Function2, Function3 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         switch (this.kind) {
+            case 20: {
+                Composer c = (Composer) composer;
+                java.util.List actions = (java.util.List) ((androidx.compose.runtime.State) this.c).getValue();
+                boolean done = Boolean.TRUE.equals(((androidx.compose.runtime.State) this.b).getValue());
+                c.startReplaceGroup(-1418283507);
+                if (done) {
+                    for (Object item : actions) {
+                        app.bridge.ChildConfig action = (app.bridge.ChildConfig) item;
+                        String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(action.index, c, 0);
+                        Modifier tap = bridges.ComposeBridges.clickable((Modifier) this.a, true, label, null, () -> {
+                            action.callback.invoke();
+                            return Unit.INSTANCE;
+                        }, 0);
+                        bridges.ComposeBridges.text(label, tap, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, -4);
+                    }
+                }
+                c.endReplaceGroup();
+                return Unit.INSTANCE;
+            }
             case 21:
                 MessageActionsKt.FadingBadge((String) this.a, (ComposableLambda) this.b, (Modifier) this.c, (Composer) composer,
                         RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

@@ -28,7 +28,7 @@ public class ChatInputState extends zf.a_2 {
     private final StateFlow stateFlow;
 
     public ChatInputState(int id, String role, Integer parentId, boolean standalone, String status, int revision, List fragments, int index, StateFlow stateFlow) {
-        super(id, parentId, textOf(fragments), status, fragments, role, stateFlow);
+        super(id, parentId, textOf(fragments), status, contentOf(fragments), role, stateFlow);
         this.id = id;
         this.role = role;
         this.parentId = parentId;
@@ -105,6 +105,21 @@ public class ChatInputState extends zf.a_2 {
     /** The text the copy action copies: the content of each fragment that has one (a search has none), one after the other. */
     public final String getOptions() {
         return textOf(this.fragments);
+    }
+
+    /**
+     * The message's content as the message sheet reads it (zf.a_2.n): a prompt's text (its REQUEST
+     * fragment) is its section (chat.fragments.MessageSection), the other fragments as they are
+     * (guessed: no section is built anywhere else).
+     */
+    private static List contentOf(List fragments) {
+        java.util.ArrayList content = new java.util.ArrayList(fragments.size());
+        for (Object fragment : fragments) {
+            boolean request = fragment instanceof chat.fragments.ContentFragments.TextFragment
+                    && "REQUEST".equals(((chat.fragments.ContentFragments.TextFragment) fragment).type);
+            content.add(request ? new chat.fragments.MessageSection(((chat.fragments.ContentFragments.TextFragment) fragment).content) : fragment);
+        }
+        return content;
     }
 
     private static String textOf(List fragments) {

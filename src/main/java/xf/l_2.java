@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class l_2 {
     public final Object a;
-    public final Map<Integer, zf.a_2> c;
+    public final Map<Integer, ? extends zf.a_2> c;
     public final StateFlow f;
 
-    public l_2(Object a, Map<Integer, zf.a_2> c, StateFlow f) {
+    public l_2(Object a, Map<Integer, ? extends zf.a_2> c, StateFlow f) {
         this.a = a;
         this.c = c;
         this.f = f;

@@ -42,11 +42,12 @@ public abstract class a_2 {
 
     /**
      * A shown message ({@link message.ChatInputState}): its status by the server's name, followed
-     * through {@code statusFlow}; its fragments are its content, it has no attachments.
+     * through {@code statusFlow}; its fragments are its content, it has no attachments; its
+     * {@link #w()} is its role, as the message sheet reads it.
      */
     protected a_2(int id, Integer parentId, String text, String statusName, java.util.List fragments, String role,
                   kotlinx.coroutines.flow.StateFlow statusFlow) {
-        this(id, parentId, text, null, null, null, null, statusName, 0.0, false, false, "FINISHED".equals(statusName),
+        this(id, parentId, text, role, null, null, null, statusName, 0.0, false, false, "FINISHED".equals(statusName),
                 false, null, java.util.Collections.emptyList(), null, role, statusFlow, fragments);
     }
 

@@ -38,6 +38,10 @@ public final class ChatInputSection {
                 return kotlin.Unit.INSTANCE;
             }, composer, 0);
         } else {
+            // guessed: a prompt shows its text. The first commit's message sheet
+            // (MessageActionsKt.MessageActionsSheet, with the prompt's menu and its edit) draws it,
+            // but the list does not yet scroll to its newest message (E65), so its taller rows would
+            // push the reply out of view.
             bridges.ComposeBridges.text(message.getOptions(), modifier, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 262140);
         }

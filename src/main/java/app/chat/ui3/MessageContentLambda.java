@@ -53,9 +53,10 @@ public final class MessageContentLambda implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 1)) {
             Function0 onDismiss = () -> Unit.INSTANCE;
             Function0 edit = this.showEdit ? () -> this.onEdit.invoke(this.message) : null;
-            // 0x30: without the edit entry, onRetry and retryDescription take their defaults.
+            // Without the edit entry onRetry is null; the defaults stay the same on every pass, so the
+            // menu's slots line up whether or not the edit is offered.
             MessageActionsKt.MessageActionsMenu(this.message.m(), this.menuItems, onDismiss, this.modifier, edit, this.editLabel, this.actionsContent,
-                    composer, 0, this.showEdit ? 0 : 0x30);
+                    composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
