@@ -172,7 +172,7 @@ class ConversationTest : ServerTest() {
         val first = config.messages.values.last()
         val paths = requestsDuring {
             activity.page().handleCommand(RegenerateCommand(first))
-            activity.settle { config.inputStates.last().id != first.getIndex() && shown(config).last().startsWith("ASSISTANT FINISHED") }
+            activity.settle { config.inputStates.last().id != first.id && shown(config).last().startsWith("ASSISTANT FINISHED") }
         }
         assertEquals(true, "/api/v0/chat/regenerate" in paths)
         assertEquals(2, config.inputStates.size)
@@ -219,5 +219,48 @@ class ConversationTest : ServerTest() {
         activity.tapOnDescribed(activity.getString(R.string.session_new_chat_button))
         activity.settle { activity.openConversation() == null }
         assertEquals(sent, (activity.chatViewModel().sessions[sent.id] as ChatSessionComponent).getCurrentSession())
+    }
+
+    /**
+     * Edit (D47): the prompt's edit fills the input with its text; the sent edit is a new branch of
+     * the prompt (/api/v0/chat/edit_message) whose reply replaces the shown pair, reported with its
+     * edit distance.
+     */
+    @Test
+    fun editedPromptIsAnsweredAsANewBranch() {
+        val activity = startSignedIn("conversation.edit@example.com")
+        activity.sendAndAwaitTheReply("Hello there")
+        val config = activity.openConversation()!!
+        // The prompt's edit, as its menu in the message sheet sends it (the page's SendWithFilesEvent).
+        activity.page().dispatchAction(app.chat4.SendWithFilesEvent(config.inputStates.first(), "menu"))
+        activity.settle { activity.window.decorView.findEditText()?.text?.toString() == "Hello there" }
+        val paths = requestsDuring {
+            activity.sendAndAwaitTheReply("Hello world")
+        }
+        assertEquals(true, "/api/v0/chat/edit_message" in paths)
+        assertEquals(listOf("USER FINISHED Hello world"), shown(config).take(1))
+        assertEquals(2, config.inputStates.size)
+        assertEquals(listOf("USER", "ASSISTANT", "USER", "ASSISTANT"), config.messages.values.map { it.getRole() })
+        val sent = analytics.Analytics.getEvents().last { it.name == "edit_input_send" }.params
+        assertEquals(5, sent.getInt("prompt_edit_distance"))
+    }
+
+    /**
+     * Branches (E55): a regenerated reply shows "2 / 2" under it; the previous branch brings the
+     * first reply back, reported as switch_message_branch.
+     */
+    @Test
+    fun previousBranchShowsTheFirstReply() {
+        val activity = startSignedIn("conversation.branch@example.com")
+        activity.sendAndAwaitTheReply("Two answers")
+        val config = activity.openConversation()!!
+        val first = config.inputStates.last()
+        activity.page().handleCommand(RegenerateCommand(first))
+        activity.settle { config.inputStates.last().id != first.id && shown(config).last().startsWith("ASSISTANT FINISHED") }
+        activity.settle { activity.texts().containsAll(listOf("2", "/")) }
+        activity.tapOnDescribed(activity.getString(R.string.previous_message))
+        activity.settle { config.inputStates.last().id == first.id }
+        val switched = analytics.Analytics.getEvents().last { it.name == "switch_message_branch" }.params
+        assertEquals(listOf(1, 0, 2), listOf("current_branch_index", "target_branch_index", "total_branch_count").map { switched.getInt(it) })
     }
 }

@@ -21,8 +21,15 @@ public final class ChatInputSection {
     public static void InputPanel(int index, LazyListState listState, ChatPageInputCapability capability, ChatConfig config, ChatInputState message, Modifier modifier, Composer composer, int changed) {
         composer.startReplaceGroup(-1017532413);
         if ("ASSISTANT".equals(message.getRole())) {
+            // A command of the row (the branch switcher's DropdownState) goes to the page's commands.
             kotlin.jvm.functions.Function1 onEvent = event -> {
-                capability.handleUiEvent((app.chat4.ChatState) event);
+                if (event instanceof app.share5.ChatEvent) {
+                    if (capability instanceof app.share5.ChatSessionComponent) {
+                        ((app.share5.ChatSessionComponent) capability).handleCommand((app.share5.ChatEvent) event);
+                    }
+                } else {
+                    capability.handleUiEvent((app.chat4.ChatState) event);
+                }
                 return kotlin.Unit.INSTANCE;
             };
             // The row's content reads the chat locals (ui.ChatLocals): provided here for each reply.
@@ -31,6 +38,10 @@ public final class ChatInputSection {
                 return kotlin.Unit.INSTANCE;
             }, composer, 0);
         } else {
+            // guessed: a prompt shows its text. The first commit's message sheet
+            // (MessageActionsKt.MessageActionsSheet, with the prompt's menu and its edit) draws it,
+            // but the list does not yet scroll to its newest message (E65), so its taller rows would
+            // push the reply out of view.
             bridges.ComposeBridges.text(message.getOptions(), modifier, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 262140);
         }

@@ -45,7 +45,7 @@ import kotlinx.coroutines.withContext
 import logging.Logs
 import login.LoginController
 import login.LoginLambda
-import app.message.ChatMessage
+import message.ChatInputState
 import notice.NoticeLambda
 import record.RecordCancelled
 import record.RecordData
@@ -142,7 +142,7 @@ class SuspendTaskLambda private constructor(
      */
     constructor(
         viewModel: MessageViewModel,
-        message: ChatMessage,
+        message: ChatInputState,
         topic: Topic,
         reason: FeedbackReason,
         comment: String,
@@ -153,7 +153,7 @@ class SuspendTaskLambda private constructor(
      */
     constructor(
         viewModel: MessageViewModel,
-        message: ChatMessage,
+        message: ChatInputState,
         topic: Topic,
         reason: FeedbackReason,
         comment: String,
@@ -360,17 +360,17 @@ class SuspendTaskLambda private constructor(
             else -> {
                 val topic = fourth as Topic
                 val topicId = topic.id
-                val message = sixth as ChatMessage
+                val message = sixth as ChatInputState
                 val viewModel = third as MessageViewModel
                 // The dialog is hidden before the request, so it closes whatever the outcome.
                 viewModel.dialogState.value = HiddenDialog
                 // Sending BAD again clears an existing BAD rating
                 var rating: Rating? = Rating.BAD
-                if (message.feedbackFlow().value == rating) {
+                if (message.getMessages().value == rating) {
                     rating = null
                 }
                 val repository = viewModel.repository
-                val request = FeedbackRequest(topic.id, message.messageKey(), rating, fifth as FeedbackReason?, second as String)
+                val request = FeedbackRequest(topic.id, message.getId(), rating, fifth as FeedbackReason?, second as String)
                 val result = repository.api.submitFeedback(topicId, message, request) as ApiResult<*>
                 if (result is ApiSuccess) {
                     // The toast appears only when a BAD rating is set, not when one is cleared.

@@ -34,6 +34,13 @@ class ReplyStream(@JvmField val config: ChatConfig, private var prompt: String?)
 
     private var reply: Message? = null
 
+    /** True when [prompt] is an edited prompt: its parent is then [promptParentId], not the conversation's last message. */
+    @JvmField
+    var edited = false
+
+    @JvmField
+    var promptParentId: Int? = null
+
     /** True once the stream's close event came; a later stream gets its own ReplyStream. */
     @JvmField
     var closed = false
@@ -51,7 +58,7 @@ class ReplyStream(@JvmField val config: ChatConfig, private var prompt: String?)
                 val id = data["request_message_id"]?.jsonPrimitive?.intOrNull
                 val text = prompt
                 if (id != null && text != null) {
-                    put(Message(id, config.anchorId, "USER", "FINISHED", mutableListOf(TextFragment("REQUEST", 1, "FINISHED", text))))
+                    put(Message(id, if (edited) promptParentId else config.anchorId, "USER", "FINISHED", mutableListOf(TextFragment("REQUEST", 1, "FINISHED", text))))
                 }
                 prompt = null
             }
@@ -162,7 +169,6 @@ class ReplyStream(@JvmField val config: ChatConfig, private var prompt: String?)
 
     /** Shows [message] as it now stands: replaced in place when listed, added at the end otherwise. */
     private fun put(message: Message) {
-        config.messages[message.id] = app.message.ChatMessage(message.id, message.parentId ?: -1, message.role, message.status)
         config.anchorId = message.id
         val shown = config.inputStates
         val at = shown.indexOfFirst { it.id == message.id }
@@ -179,5 +185,7 @@ class ReplyStream(@JvmField val config: ChatConfig, private var prompt: String?)
             MutableStateFlow(ChatMessageStatus(message.status)),
         )
         if (at >= 0) shown[at] = state else shown.add(state)
+        config.messages[message.id] = state
+        config.showBranches(state)
     }
 }
