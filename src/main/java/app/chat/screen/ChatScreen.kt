@@ -178,6 +178,22 @@ private fun ChatPage(
     val focusManager = LocalFocusManager.current
     val keyboard = LocalSoftwareKeyboardController.current
     val listState = rememberLazyListState()
+    // guessed: the list keeps its newest message in view (nothing in the tree places these effects).
+    // A new message (a conversation opening with its history, a sent prompt) scrolls the list to
+    // its end (SheetEffect 7). While the list follows its end, a layout that leaves the end out of
+    // view (PageConditions 2: rows arriving, a reply growing as it streams) scrolls back to it; the
+    // user's own scroll stops the following until the list is at its end again; the
+    // scroll-to-bottom control scrolls to the end and follows again (TaskDispatcher 15).
+    val following = remember { mutableStateOf(true) }
+    val seenCount = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(listState) {
+        androidx.compose.runtime.snapshotFlow { listState.isScrollInProgress to (app.overlay.PageConditions(listState, 2).invoke() as Boolean) }.collect { (scrolling, away) ->
+            if (scrolling) following.value = false else if (!away) following.value = true else if (following.value) listState.requestScrollToItem(Int.MAX_VALUE, 0)
+        }
+    }
+    val count = config?.inputStates?.size
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(count) { (app.chat.ui4.SheetEffect(seenCount, count, null, listState) as suspend CoroutineScope.() -> Unit)() }
     val focusRequester = remember { FocusRequester() }
     val collapsed = remember { mutableStateOf(false) }
     val connection = remember(focusManager) { CollapseOnScrollConnection(collapsed, focusManager) }
@@ -203,6 +219,10 @@ private fun ChatPage(
                     mapper is ResponsePairStore, capability, chatModel, mapper, focusManager, keyboard, PaddingValues(0.dp), 16f,
                     connection, NavigationInfo(true), listState, config, config.inputStates,
                 ).invoke(currentComposer, 0)
+                Box(Modifier.align(Alignment.BottomCenter)) {
+                    val scrollToEnd = remember(listState) { app.density.TaskDispatcher(15, listState, following) }
+                    app.chat.input.ChatInputKt.renderScrollControl(listState, scrollToEnd, currentComposer, 0)
+                }
             }
         }
         // guessed: the inline hint of the last send's failure (AnimatedVisibilityIcon through
