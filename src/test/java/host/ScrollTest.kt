@@ -20,12 +20,17 @@ class ScrollTest : ServerTest() {
 
     private fun ComponentActivity.replyShows() = texts().any { it.startsWith("You wrote") }
 
+    /** Opens the conversation of [prompt] from the sidebar (its title: the prompt's first words) and waits for its reply. */
+    private fun ComponentActivity.openTheLongConversation() {
+        tapOnDescribed(getString(R.string.show_menu))
+        tapOn(prompt.split(" ").take(6).joinToString(" "))
+        settle { replyShows() }
+    }
+
     @Test
     fun aConversationOpensAtItsNewestMessage() {
         val activity = startSignedIn("scroll.open@example.com", prompt)
-        activity.tapOnDescribed(activity.getString(R.string.show_menu))
-        activity.tapOn(prompt.split(" ").take(6).joinToString(" "))
-        activity.settle { activity.replyShows() }
+        activity.openTheLongConversation()
         activity.renderToPng(java.io.File("target/scroll-open.png"))
         assertEquals(false, prompt in activity.texts())
     }
@@ -44,15 +49,22 @@ class ScrollTest : ServerTest() {
         scene.sendPointerEvent(PointerEventType.Release, Offset(x, from + by), timeMillis = time, type = PointerType.Touch)
     }
 
+    /** Scrolled up, a sent prompt still brings the list to its end: its streamed reply shows. */
+    @Test
+    fun aSentPromptShowsItsReplyEvenWhenScrolledUp() {
+        val activity = startSignedIn("scroll.send@example.com", prompt)
+        activity.openTheLongConversation()
+        repeat(3) { activity.dragDown(200f); activity.settle { true } }
+        activity.typeIntoEditText("Short one")
+        activity.tapOnDescribed(activity.getString(R.string.send))
+        activity.settle { activity.texts().any { it.startsWith("You wrote: \"Short one\"") } }
+    }
+
     @Test
     fun scrolledUpTheControlBringsTheNewestBack() {
         val activity = startSignedIn("scroll.back@example.com", prompt)
-        activity.tapOnDescribed(activity.getString(R.string.show_menu))
-        activity.tapOn(prompt.split(" ").take(6).joinToString(" "))
-        activity.settle { activity.replyShows() }
+        activity.openTheLongConversation()
         repeat(3) { activity.dragDown(200f); activity.settle { true } }
-        activity.renderToPng(java.io.File("target/scroll-up.png"))
-        println("TEXTS2 " + activity.texts())
         assertEquals(false, activity.replyShows())
         activity.tapOn("\u2193")
         activity.settle { activity.replyShows() && "\u2193" !in activity.texts() }
