@@ -32,7 +32,12 @@
 // most three) is opened with the open tool: TOOL_OPEN fragments,
 // {"id","type":"TOOL_OPEN","status":"FINISHED"|"FAILED","content":ADDRESS,"result":RESULT,"stage_id":1}
 // (ToolOpenFragmentSerializer's fields): this server's own pages open (RESULT as a search's), any
-// other address fails (the stand-in fetches nothing outside).
+// other address fails (the stand-in fetches nothing outside). Before those, each #tag of the prompt
+// (a '#' after a space or at the start, then letters or digits; at most three) is searched with the
+// search tool: TOOL_SEARCH fragments, in one stage,
+// {"id","type":"TOOL_SEARCH","status":"FINISHED"|"FAILED","queries":[{"text":TAG}],"results":[RESULT...],"stage_id":1}
+// (a SEARCH fragment's fields; chat/fragments/ToolSearchFragment): the tag's word finds this server's
+// page of it as a search does (FINISHED), a tag of under three letters finds none (FAILED).
 package server;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -106,10 +111,39 @@ final class ChatStream {
 
     private static void results(Store.Message message, com.fasterxml.jackson.databind.node.ArrayNode results) {
         for (String word : words(message.search)) {
-            results.addObject().put("url", message.searchHost + PAGES + word).put("title", title(word))
-                    .put("snippet", "The page on \"" + word + "\" found for \"" + message.search + "\".")
-                    .put("siteName", message.searchHost.substring(message.searchHost.indexOf("//") + 2))
-                    .put("siteIcon", message.searchHost + ICONS + word + ".png");
+            page(results, message.searchHost, word, message.search);
+        }
+    }
+
+    /** The page of [word] on this server at [host], found for [query], as a search's RESULT. */
+    private static void page(com.fasterxml.jackson.databind.node.ArrayNode results, String host, String word, String query) {
+        results.addObject().put("url", host + PAGES + word).put("title", title(word))
+                .put("snippet", "The page on \"" + word + "\" found for \"" + query + "\".")
+                .put("siteName", host.substring(host.indexOf("//") + 2))
+                .put("siteIcon", host + ICONS + word + ".png");
+    }
+
+    /** The #tags of [user]'s prompt (at most three): [reply]'s search tool calls, made on this server at [host]. */
+    static void toolSearches(Store.Message reply, Store.Message user, String host) {
+        java.util.regex.Matcher tag = java.util.regex.Pattern.compile("(?<!\\S)#([\\p{L}\\p{N}]+)").matcher(user.content);
+        java.util.List<String> tags = new java.util.ArrayList<>();
+        while (tag.find() && tags.size() < 3) {
+            tags.add(tag.group(1));
+        }
+        if (!tags.isEmpty()) {
+            reply.toolSearches = tags;
+            reply.host = host;
+        }
+    }
+
+    /** One search tool call's fragment: [tag] searched on this server at [host]; its word's page found, or none for a short tag. */
+    static void toolSearch(ObjectNode fragment, int id, String tag, String host) {
+        java.util.List<String> words = words(tag);
+        fragment.put("id", id).put("type", "TOOL_SEARCH").put("status", words.isEmpty() ? "FAILED" : "FINISHED").put("stage_id", 1);
+        fragment.putArray("queries").addObject().put("text", tag);
+        com.fasterxml.jackson.databind.node.ArrayNode results = fragment.putArray("results");
+        for (String word : words) {
+            page(results, host, word, tag);
         }
     }
 
@@ -211,7 +245,8 @@ final class ChatStream {
             data(set);
             data(json.createObjectNode().put("p", "response/fragments/" + searchIndex + "/status").put("o", "SET").put("v", "FINISHED"));
         }
-        int tools = (reply.finds == null ? 0 : reply.finds.size()) + (reply.opens == null ? 0 : reply.opens.size());
+        int tools = (reply.finds == null ? 0 : reply.finds.size()) + (reply.opens == null ? 0 : reply.opens.size())
+                + (reply.toolSearches == null ? 0 : reply.toolSearches.size());
         int thinkIndex = fullThinking == null ? -1 : searchIndex + 1 + tools;
         int textIndex = fullThinking == null ? searchIndex + 1 + tools : searchIndex + 2 + tools;
         if (fullThinking != null) {

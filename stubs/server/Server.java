@@ -863,6 +863,7 @@ public final class Server {
             }
             ChatStream.finds(reply, user, session.messages.values());
             ChatStream.opens(reply, user, "http://" + exchange.getRequestHeaders().getFirst("Host"));
+            ChatStream.toolSearches(reply, user, "http://" + exchange.getRequestHeaders().getFirst("Host"));
             newTitle = session.title == null || session.title.isEmpty();
             if (newTitle) {
                 String prompt = user.content.trim();
@@ -903,6 +904,11 @@ public final class Server {
         int id = 1;
         if (message.search != null) {
             ChatStream.search(fragments.addObject(), id++, message);
+        }
+        if (message.toolSearches != null) {
+            for (String tag : message.toolSearches) {
+                ChatStream.toolSearch(fragments.addObject(), id++, tag, message.host);
+            }
         }
         if (message.opens != null) {
             for (String address : message.opens) {

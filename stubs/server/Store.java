@@ -99,6 +99,8 @@ final class Store {
         java.util.List<Boolean> found;
         /** The open tool's calls of the reply: the prompt's http(s) addresses; null without any. */
         java.util.List<String> opens;
+        /** The search tool's calls of the reply: the prompt's #tags; null without any. */
+        java.util.List<String> toolSearches;
         /** This server's address when the reply was made (its own pages open, others fail). */
         String host;
         double insertedAt;

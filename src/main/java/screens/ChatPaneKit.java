@@ -22,10 +22,11 @@ public final class ChatPaneKit {
 
     // guessed: a Column of the reply's parts: the top (onClose), the loading dot while the reply
     // has no items yet (app.chat.LoadingDotsIndicator), each of actionItems drawn by the
-    // entry renderer (header, SessionItemContent, which draws every item type: images, fragment
-    // groups, dividers), the list view, the action bar (actions), the footer (onOpen) and the panel
-    // (onRetry), each only when present. onDismiss, the pointer flag and the two divider variants
-    // (item, footer) are not used by this layout.
+    // entry renderer (header, SessionItemContent: images, fragment groups, notices, statuses), a
+    // step section (divider) as its two variants, its header (item) over its steps (footer), the
+    // list view, the action bar (actions), the footer (onOpen) and the panel (onRetry), each only
+    // when present. onDismiss and the pointer flag are not used by this layout, nor
+    // SessionItemContent's own divider row (header beside the steps).
     public static final void ChatPane(Function0 onDismiss, boolean pointerPlatform, Function2 onOpen, List actionItems, Function2 onClose, Function2 onRetry, Function2 actions, Function2 listView, kotlin.jvm.functions.Function3 header, kotlin.jvm.functions.Function3 item, kotlin.jvm.functions.Function3 footer, Composer composer, int changed) {
         composer.startReplaceGroup(-1215477390);
         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -56,7 +57,16 @@ public final class ChatPaneKit {
         composer.startReplaceGroup(-1215477388);
         for (Object entry : actionItems) {
             composer.startMovableGroup(-1215477387, entry);
-            header.invoke(entry, composer, 0);
+            if (entry instanceof app.chat.ContentItemDivider) {
+                // A step section: its header (item, SessionListItemContent) above its steps (footer, ConversationStepFunction).
+                composer.startReplaceGroup(-1215477382);
+                item.invoke(entry, composer, 0);
+                footer.invoke(entry, composer, 0);
+            } else {
+                composer.startReplaceGroup(-1215477381);
+                header.invoke(entry, composer, 0);
+            }
+            composer.endReplaceGroup();
             composer.endMovableGroup();
         }
         composer.endReplaceGroup();

@@ -54,7 +54,9 @@ import java.util.function.Supplier
  * page with its report entry); a run of find tool calls merged into its group (app.chat.tools.FindToolGroup,
  * MERGED_TOOL_FIND) as its status line (tool.StepKey.statusPanel: the merged status and the first
  * phrase looked for); a run of page opens (app.chat.tools.MergedToolBlock, MERGED_TOOL_OPEN) as the
- * link cards of the pages it opened (its items, renderDefault; guessed: no row of the tree draws them).
+ * link cards of the pages it opened (its items, renderDefault; guessed: no row of the tree draws them);
+ * a run of search tool calls (app.chat.tools.SearchToolGroup, MERGED_TOOL_SEARCH) as a web search
+ * (guessed: as SearchStatusContent's TOOL_SEARCH label suggests).
  */
 @Composable
 fun renderSteps(
@@ -73,6 +75,7 @@ fun renderSteps(
                     is MessageGroup -> renderSearch(fragment, header)
                     is app.chat.tools.FindToolGroup -> renderFind(fragment)
                     is app.chat.tools.MergedToolBlock -> renderOpened(fragment)
+                    is app.chat.tools.SearchToolGroup -> renderSearchTools(fragment, header)
                     is ChatSession -> CompositionLocalProvider(ChatLocals.localMessages provides ChatMessageSource(monitor, fragment)) {
                         CitationComposablesKt.renderReference(fragment, Modifier, currentComposer, 0)
                     }
@@ -116,13 +119,30 @@ private fun renderOpened(block: app.chat.tools.MergedToolBlock) {
 private fun renderSearch(group: MessageGroup, status: () -> Any?) {
     val search = group as? Search
     val state = (group.status(currentComposer).invoke() as SearchStatus).value
-    val pages = group.messageList().messages
-    val queries = search?.queries.orEmpty()
+    renderSearchRows(state, status, search?.queries.orEmpty(), search?.error, group.messageList().messages, group.type, listOfNotNull(search))
+}
+
+/**
+ * A merged run of search tool calls (the stored form, SearchToolGroup kind 1: its merged status, the
+ * pages of its finished calls and its queries, through its ToolDataProvider suppliers) drawn as a web
+ * search is, under its calls' type (TOOL_SEARCH: a failed run says tool_search_failed).
+ */
+@Composable
+private fun renderSearchTools(group: app.chat.tools.SearchToolGroup, status: () -> Any?) {
+    val state = group.searchTools as String
+    val pages = (app.chat.tools.ToolDataProvider(group, 0).invoke() as hg.MessageList).messages
+    val queries = app.chat.tools.ToolDataProvider(group, 1).invoke() as List<*>
+    renderSearchRows(state, status, queries, null, pages, (group.entries.first() as FragmentSource).type, emptyList())
+}
+
+/** A search's status row (SearchStatusContent kind 0 under [label]), then its [pages] as link cards, which open through [searches]' links. */
+@Composable
+private fun renderSearchRows(state: String, status: () -> Any?, queries: List<*>, error: String?, pages: List<*>, label: String, searches: List<Search>) {
     val row = remember(state, pages, queries, status) {
-        SearchStatusContent(state, { status() }, { queries }, { search?.error }, { SearchResults(pages) }, group.type)
+        SearchStatusContent(state, { status() }, { queries }, { error }, { SearchResults(pages) }, label)
     }
     Box(Modifier.padding(vertical = 4.dp)) { row.invoke(currentComposer, 0) }
-    val uriHandler = ui.SearchPageLinks(LocalUriHandler.current, listOfNotNull(search))
+    val uriHandler = ui.SearchPageLinks(LocalUriHandler.current, searches)
     pages.forEachIndexed { index, page ->
         val entry = page as model.MessageEntry
         key(entry.url) {

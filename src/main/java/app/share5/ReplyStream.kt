@@ -131,6 +131,12 @@ class ReplyStream(@JvmField val config: ChatConfig, private var prompt: String?)
                 // A tool's call (find, open a page), by the first commit's serializer of its fragment.
                 "TOOL_FIND" -> AppJson.json.decodeFromJsonElement(toolFind, fragment)
                 "TOOL_OPEN" -> AppJson.json.decodeFromJsonElement(toolOpen, fragment)
+                // A search tool's call (guessed: the tree holds no serializer of it; a SEARCH fragment's fields and its stage).
+                "TOOL_SEARCH" -> chat.fragments.ToolSearchFragment(
+                    type, id, fragment.text("status") ?: "WIP", hg.MessageList(results(fragment["results"])), fragment.text("name"),
+                    fragment["queries"]?.jsonArray.orEmpty().map { query -> app.search.SearchQuery(query.jsonObject.text("text").orEmpty()) },
+                    fragment["stage_id"]?.jsonPrimitive?.intOrNull,
+                )
                 else -> TextFragment(type, id, fragment.text("status"), fragment.text("content") ?: "")
             }
         }
