@@ -146,7 +146,8 @@ private fun renderSearchRows(state: String, status: () -> Any?, queries: List<*>
     pages.forEachIndexed { index, page ->
         val entry = page as model.MessageEntry
         key(entry.url) {
-            LinkPreviewKt.renderClickableLink(index + 1, entry, { uriHandler.openUri(entry.url) }, PaddingValues(vertical = 6.dp), Modifier, currentComposer, 0)
+            // The card's label shows its index plus one (renderIndexLabel): numbered from 1, as the answer cites them.
+            LinkPreviewKt.renderClickableLink(index, entry, { uriHandler.openUri(entry.url) }, PaddingValues(vertical = 6.dp), Modifier, currentComposer, 0)
         }
     }
 }

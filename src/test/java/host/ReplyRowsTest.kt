@@ -181,19 +181,19 @@ class ReplyRowsTest : ServerTest() {
     /**
      * A prompt's #tags make the reply call its search tool on each (the stand-in finds its page of a
      * tag's word); the run stands in the step section merged into one search group (F73): one status
-     * row over the pages its calls found.
+     * row over the pages its calls found, under the section's header (issue 18).
      */
     @Test
     fun searchToolCallsShowAsOneGroup() {
         val activity = startSignedIn("rows.toolsearch@example.com")
         activity.send("Look up #moon and #sun", "You wrote: \"Look up")
         activity.settle { activity.texts().any { it.endsWith("characters).") } }
-        val headers = listOf(activity.getString(R.string.message_think_stopped), activity.getString(R.string.message_think_duration, 1))
-        activity.tapOn(activity.texts().first { it in headers })
+        activity.tapOn(activity.getString(R.string.message_think_duration, 1))
         activity.settle { "About sun" in activity.texts() }
         activity.renderToPng(java.io.File("target/reply-toolsearch.png"))
-        assertEquals(listOf(activity.getString(R.string.message_search_result, 2), "About moon"),
-            activity.texts().filter { it.startsWith(activity.getString(R.string.message_search_result, "")) || it == "About moon" })
+        val found = activity.getString(R.string.message_search_result, 2)
+        assertEquals(listOf(found, "About moon"), activity.texts().filter { it.startsWith(activity.getString(R.string.message_search_result, "")) || it == "About moon" })
+        assertTrue(activity.bottomOf(activity.getString(R.string.message_think_duration, 1)) <= activity.topOf(found))
     }
 
     /** A run of search tool calls that found nothing says the search tool failed (SearchStatusContent's TOOL_SEARCH label). */
@@ -202,7 +202,7 @@ class ReplyRowsTest : ServerTest() {
         val activity = startSignedIn("rows.toolnosearch@example.com")
         activity.send("Look up #ai", "You wrote: \"Look up")
         activity.settle { activity.texts().any { it.endsWith("characters).") } }
-        activity.tapOn(activity.getString(R.string.message_think_stopped))
+        activity.tapOn(activity.getString(R.string.message_think_duration, 1))
         activity.settle { activity.getString(R.string.tool_search_failed) in activity.texts() }
     }
 

@@ -66,6 +66,9 @@ fun ComponentActivity.longPressOn(text: String) {
 /** Where the text [text] shows: its top on the screen. */
 fun ComponentActivity.topOf(text: String): Float = nodes().first { text in config(it) }.boundsInRoot.top
 
+/** Where the text [text] shows: its bottom on the screen. */
+fun ComponentActivity.bottomOf(text: String): Float = nodes().first { text in config(it) }.boundsInRoot.bottom
+
 private fun config(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
 /** Taps the control whose content description is [description] (an icon button), once it shows. */

@@ -197,6 +197,8 @@ public abstract class ChatContent {
                     // Consecutive tool fragments of the same type and group are merged before being listed.
                     for (FragmentSource message : (List<FragmentSource>) messages) {
                         if (message instanceof ImageFragment) {
+                            // An open tool run closes first, so a run just before an item stands before it.
+                            flushPendingTool(pendingTool, pending);
                             if (!pending.isEmpty()) flushGroup(grouped, nextIndex, pending, pendingTool);
                             // Every listed item takes the current nextIndex, and single items
                             // advance it by one.
@@ -239,6 +241,7 @@ public abstract class ChatContent {
                             // off, closes the pending divider and stands alone. The rest wait in
                             // pending.
                             if (!tooolsFilter || ((BaseToolFragment) message).isStandalone()) {
+                                flushPendingTool(pendingTool, pending);
                                 if (!pending.isEmpty()) flushGroup(grouped, nextIndex, pending, pendingTool);
                                 grouped.add(new IndexedSegment(nextIndex.element, (BaseToolFragment) message));
                                 nextIndex.element++;
@@ -247,6 +250,7 @@ public abstract class ChatContent {
                                 pending.add(message);
                             }
                         } else if (message instanceof StatusFragment) {
+                            flushPendingTool(pendingTool, pending);
                             if (!pending.isEmpty()) flushGroup(grouped, nextIndex, pending, pendingTool);
                             grouped.add(new ContentItemStatus(nextIndex.element, (StatusFragment) message));
                             nextIndex.element++;
