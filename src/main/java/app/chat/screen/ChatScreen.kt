@@ -30,6 +30,10 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
@@ -178,6 +182,22 @@ private fun ChatPage(
     val focusManager = LocalFocusManager.current
     val keyboard = LocalSoftwareKeyboardController.current
     val listState = rememberLazyListState()
+    // guessed: the list keeps its newest message in view (nothing in the tree places these effects).
+    // A new message (a conversation opening with its history, a sent prompt) scrolls the list to
+    // its end (SheetEffect 7) and follows it: while it follows, a layout that leaves the end out of
+    // view (PageConditions 2: rows arriving, a reply growing as it streams) scrolls back to it. The
+    // user's touch on the list stops the following until the list is at its end again; the
+    // scroll-to-bottom control scrolls to the end and follows again (TaskDispatcher 15).
+    val following = remember { mutableStateOf(true) }
+    val seenCount = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(listState) {
+        androidx.compose.runtime.snapshotFlow { listState.isScrollInProgress to (app.overlay.PageConditions(listState, 2).invoke() as Boolean) }.collect { (scrolling, away) ->
+            if (scrolling) following.value = false else if (!away) following.value = true else if (following.value) listState.requestScrollToItem(Int.MAX_VALUE, 0)
+        }
+    }
+    val count = config?.inputStates?.size
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(count) { following.value = true; (app.chat.ui4.SheetEffect(seenCount, count, null, listState) as suspend CoroutineScope.() -> Unit)() }
     val focusRequester = remember { FocusRequester() }
     val collapsed = remember { mutableStateOf(false) }
     val connection = remember(focusManager) { CollapseOnScrollConnection(collapsed, focusManager) }
@@ -195,7 +215,10 @@ private fun ChatPage(
                 ChatSlotLambda(20).invoke(currentComposer, 0)
             }
         }
-        Box(Modifier.weight(1f).fillMaxWidth()) {
+        val touch = Modifier.pointerInput(Unit) {
+            awaitEachGesture { awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial); following.value = false }
+        }
+        Box(Modifier.weight(1f).fillMaxWidth().then(touch)) {
             if (config == null) {
                 ChatContent.WelcomeHeader(Modifier.align(Alignment.Center), currentComposer, 0)
             } else {
@@ -203,6 +226,10 @@ private fun ChatPage(
                     mapper is ResponsePairStore, capability, chatModel, mapper, focusManager, keyboard, PaddingValues(0.dp), 16f,
                     connection, NavigationInfo(true), listState, config, config.inputStates,
                 ).invoke(currentComposer, 0)
+                Box(Modifier.align(Alignment.BottomCenter)) {
+                    val scrollToEnd = remember(listState) { app.density.TaskDispatcher(15, listState, following) }
+                    app.chat.input.ChatInputKt.renderScrollControl(listState, scrollToEnd, currentComposer, 0)
+                }
             }
         }
         // guessed: the inline hint of the last send's failure (AnimatedVisibilityIcon through
