@@ -4,6 +4,9 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.composeScene
 import androidx.activity.compose.tap
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -113,3 +116,18 @@ fun mainFrameRequest(link: android.net.Uri) = object : android.webkit.WebResourc
     override fun getMethod() = "GET"
     override fun getRequestHeaders() = emptyMap<String, String>()
 }
+
+/** The user's finger drags the list down by [by] pixels from the middle of the screen (the list scrolls up). */
+fun ComponentActivity.dragDown(by: Float) {
+    val scene = composeScene!!
+    val x = resources.displayMetrics.widthPixels / 2f
+    val from = resources.displayMetrics.heightPixels / 3f
+    var time = 0L
+    scene.sendPointerEvent(PointerEventType.Press, Offset(x, from), timeMillis = time, type = PointerType.Touch)
+    for (step in 1..10) {
+        time += 16
+        scene.sendPointerEvent(PointerEventType.Move, Offset(x, from + by * step / 10), timeMillis = time, type = PointerType.Touch)
+    }
+    scene.sendPointerEvent(PointerEventType.Release, Offset(x, from + by), timeMillis = time, type = PointerType.Touch)
+}
+

@@ -3,9 +3,6 @@ package host
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.composeScene
 import androidx.activity.compose.renderToPng
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.input.pointer.PointerEventType
-import androidx.compose.ui.input.pointer.PointerType
 import com.deepseek.chat.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,20 +30,6 @@ class ScrollTest : ServerTest() {
         activity.openTheLongConversation()
         activity.renderToPng(java.io.File("target/scroll-open.png"))
         assertEquals(false, prompt in activity.texts())
-    }
-
-    /** The user's finger drags the list down by [by] pixels from the middle of the screen (the list scrolls up). */
-    private fun ComponentActivity.dragDown(by: Float) {
-        val scene = composeScene!!
-        val x = resources.displayMetrics.widthPixels / 2f
-        val from = resources.displayMetrics.heightPixels / 3f
-        var time = 0L
-        scene.sendPointerEvent(PointerEventType.Press, Offset(x, from), timeMillis = time, type = PointerType.Touch)
-        for (step in 1..10) {
-            time += 16
-            scene.sendPointerEvent(PointerEventType.Move, Offset(x, from + by * step / 10), timeMillis = time, type = PointerType.Touch)
-        }
-        scene.sendPointerEvent(PointerEventType.Release, Offset(x, from + by), timeMillis = time, type = PointerType.Touch)
     }
 
     /** Scrolled up, a sent prompt still brings the list to its end: its streamed reply shows. */
