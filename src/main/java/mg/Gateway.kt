@@ -145,8 +145,8 @@ suspend fun answerOf(what: String, send: suspend () -> HttpResponse): Pair<HttpR
  * The set-up of the app's HTTP clients: the first commit's plugins (ReportPlugins.registerPlugins:
  * call validation, JSON, user agent, timeouts, the report plugin, the network-state plugin over
  * [context]'s connectivity, the default request with the app's headers), JSON read with the app's
- * [AppJson] (registered first, so it is the one used), and the server at [baseUrl] (read for each
- * request) as every request's base.
+ * [AppJson] (registered first, so it is the one used), the server at [baseUrl] (read for each
+ * request) as every request's base, and the HTTP cache.
  */
 fun HttpClientConfig<*>.appSetup(context: Context, baseUrl: () -> String) {
     install(ContentNegotiation) { json(AppJson.json) }
@@ -157,4 +157,6 @@ fun HttpClientConfig<*>.appSetup(context: Context, baseUrl: () -> String) {
     expectSuccess = false
     // After the default request of registerPlugins (whose protocol is HTTPS): the server setting.
     defaultRequest { url(baseUrl()) }
+    // The HTTP cache in the app's cache directory (AppServiceRegistrar 1: `ktor_network_cache`).
+    app.chat.ui4.AppServiceRegistrar(context, 1).invoke(this)
 }
