@@ -152,6 +152,9 @@ class ReplyRowsTest : ServerTest() {
         val cited = activity.getString(R.string.citation_index, 2)
         assertTrue(activity.composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
             .any { cited in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
+        // The expanded section leaves the scroll-to-bottom control over the card: the user drags the card above it.
+        activity.dragDown(-120f)
+        activity.settle { true }
         activity.tapOn("About paris")
         activity.settle { activity.window.decorView.findWebView()?.let { shadowOf(it).lastLoadedUrl?.endsWith("/pages/paris") } == true }
     }
