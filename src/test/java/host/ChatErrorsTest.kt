@@ -28,11 +28,6 @@ class ChatErrorsTest : ServerTest() {
         return stores.firstNotNullOf { it["key_chat_viewmodel"] as? ChatSessionViewModel }.getCurrentInputState() as ChatSessionComponent
     }
 
-    private fun ComponentActivity.send(prompt: String) {
-        typeIntoEditText(prompt)
-        tapOnDescribed(getString(R.string.send))
-    }
-
     /** A muted user's prompt gets the muted answer: no reply, and the app keeps until when the user is muted. */
     @Test
     fun mutedUserGetsNoReplyAndTheMuteEndIsKept() {

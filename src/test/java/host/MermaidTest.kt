@@ -22,12 +22,6 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 class MermaidTest : ServerTest() {
-    private fun ComponentActivity.send(prompt: String, shown: String) {
-        typeIntoEditText(prompt)
-        tapOnDescribed(getString(R.string.send))
-        settle { texts().any { shown in it } }
-    }
-
     private fun renders() = FTRUMGlobalManager.get().actions.filter { it.actionName == "mermaid_render" }
 
     @Test

@@ -20,12 +20,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class ReplyRowsTest : ServerTest() {
     /** Sends [prompt] and waits until the stand-in's reply (the prompt read back) shows as [shown]. */
-    private fun ComponentActivity.send(prompt: String, shown: String) {
-        typeIntoEditText(prompt)
-        tapOnDescribed(getString(R.string.send))
-        settle { texts().any { shown in it } }
-    }
-
     /** Renders frames until [text] shows, without waiting for the screen to be still (a reply streams on). */
     private fun ComponentActivity.seeWhileStreaming(text: String) {
         val end = System.currentTimeMillis() + 30_000

@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.deepseek.chat.R
 import org.robolectric.Shadows.shadowOf
 
 /** Test helpers that read and drive a started Activity's composed screen through its scene. */
@@ -131,3 +132,9 @@ fun ComponentActivity.dragDown(by: Float) {
     scene.sendPointerEvent(PointerEventType.Release, Offset(x, from + by), timeMillis = time, type = PointerType.Touch)
 }
 
+/** Types [prompt] into the chat input and taps send; with [shown], waits until a text holding it shows. */
+fun ComponentActivity.send(prompt: String, shown: String? = null) {
+    typeIntoEditText(prompt)
+    tapOnDescribed(getString(R.string.send))
+    if (shown != null) settle { texts().any { shown in it } }
+}
