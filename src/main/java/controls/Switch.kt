@@ -9,8 +9,9 @@ import chatinput.ChatInputBarContent
 /**
  * The chat input's option row (app/api2/SwitchLayoutContent): the deep-think and the search
  * buttons of chatinput.ChatInputBarContent in a LazyRow. deepThink/search are the options' values,
- * deepThinkAvailable/searchAvailable whether a tap changes them (else onDeepThinkClick /
- * onSearchClick run), onDeepThinkChange/onSearchChange get the new value. The caller hands the
+ * deepThinkLocked whether the user's state (code other than 0) keeps deep think from changing, and
+ * searchAvailable whether a tap changes search (else onDeepThinkClick / onSearchClick run),
+ * onDeepThinkChange/onSearchChange get the new value. The caller hands the
  * search value second and the deep-think (r1) value fourth (SwitchLayoutContent's first and second
  * states, which renderTransition collects from searchEnabled and r1Enabled), then the r1 writer
  * before the search writer; search is available while no files are attached (the fifth value).
@@ -21,7 +22,7 @@ import chatinput.ChatInputBarContent
 fun Switch(
     shown: Boolean,
     search: Boolean,
-    deepThinkAvailable: Boolean,
+    deepThinkLocked: Boolean,
     deepThink: Boolean,
     searchAvailable: Boolean,
     onDeepThinkChange: (Boolean) -> Unit,
@@ -32,7 +33,7 @@ fun Switch(
     extra: Any? = null,
 ) {
     val content = ChatInputBarContent(
-        deepThink, deepThinkAvailable, onDeepThinkClick, onDeepThinkChange,
+        deepThink, !deepThinkLocked, onDeepThinkClick, onDeepThinkChange,
         search, searchAvailable, onSearchClick, onSearchChange,
     )
     LazyRow(modifier) { content.invoke(this as LazyListScope) }

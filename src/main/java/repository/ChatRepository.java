@@ -14,9 +14,9 @@ public final class ChatRepository {
     public final String uid;
     public final String token;
     // The user's state as the server reports it (a load.LoadState), read by MessageActions (the
-    // share entry needs code 0) and renderTransition (code 0 locks the deep-think toggle).
-    // guessed: until the server reports one (nothing in the tree does yet), the code is 1.
-    public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new load.LoadState(1));
+    // share entry needs code 0) and renderTransition (any other code locks the deep-think toggle).
+    // guessed: nothing in the tree reports another state, so the user's is 0, the normal one.
+    public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new load.LoadState(0));
 
     public ChatRepository(String userId, String token) {
         this.userId = userId;

@@ -99,8 +99,6 @@ class RowEventsTest : ServerTest() {
     @Test
     fun theActionBarsShareEntersShareMode() {
         val activity = startSignedIn("rowevents.share@example.com")
-        // Share needs the user's state loaded (code 0), which nothing in the app reports yet (guessed).
-        org.koin.core.context.GlobalContext.get().get<account.AccountStore>().currentUser()!!.stateFlow.value = load.LoadState(0)
         activity.typeIntoEditText("Share me")
         activity.tapOnDescribed(activity.getString(R.string.send))
         activity.settle { activity.texts().any { it.startsWith("You wrote: \"Share me\"") } }

@@ -51,8 +51,6 @@ class ShareTest : ServerTest() {
         activity.typeIntoEditText("Leave this")
         activity.tapOnDescribed(activity.getString(R.string.send))
         activity.settle { messages().size == 4 && messages()[3].options.toString().contains("Leave this") }
-        // Share needs the user's state loaded (code 0), which nothing in the app reports yet (guessed).
-        org.koin.core.context.GlobalContext.get().get<account.AccountStore>().currentUser()!!.stateFlow.value = load.LoadState(0)
         // The first reply's long-press menu shares from it.
         val label = activity.getString(R.string.show_menu)
         activity.composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
