@@ -1,5 +1,7 @@
 package model
 
+import chat.network.model.ChatContinueRequest
+import chat.network.model.ChatResumeStreamRequest
 import json.JsonCodec
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonArray
@@ -61,38 +63,6 @@ class RegenerateRequest(
     }
 }
 
-/** POST /api/v0/chat/continue: goes on with the unfinished reply [messageId]. */
-class ContinueRequest(
-    val chatSessionId: String,
-    val messageId: Int,
-    val powResponse: String?,
-) : ChatRequest {
-    companion object {
-        fun serializer(): KSerializer<ContinueRequest> = JsonCodec("ContinueRequest", {
-            buildJsonObject {
-                put("chat_session_id", it.chatSessionId)
-                put("message_id", it.messageId)
-                put("fallback_to_resume", true)
-            }
-        })
-    }
-}
-
-/** POST /api/v0/chat/resume_stream: streams the reply [messageId] again as the server holds it. */
-class ResumeStreamRequest(
-    val chatSessionId: String,
-    val messageId: Int,
-) : ChatRequest {
-    companion object {
-        fun serializer(): KSerializer<ResumeStreamRequest> = JsonCodec("ResumeStreamRequest", {
-            buildJsonObject {
-                put("chat_session_id", it.chatSessionId)
-                put("message_id", it.messageId)
-            }
-        })
-    }
-}
-
 /** POST /api/v0/chat/edit_message: replaces the user message [messageId] with [prompt]. */
 class EditMessageRequest(
     val chatSessionId: String,
@@ -114,14 +84,16 @@ class EditMessageRequest(
 }
 
 /**
- * [this] carrying the proof-of-work answer that [solve] gives for its endpoint's path; a resume is
- * sent as it is, without one (ChatRequestClient sends none for it). guessed: nothing shows where the
- * original puts the answer in.
+ * [this] (a [ChatRequest], or the first commit's ChatContinueRequest / ChatResumeStreamRequest)
+ * carrying the proof-of-work answer that [solve] gives for its endpoint's path; a continue carries it
+ * as its fallbackMessage, a resume is sent as it is, without one (ChatRequestClient sends none for
+ * it). guessed: nothing shows where the original puts the answer in.
  */
-suspend fun ChatRequest.withPow(solve: suspend (String) -> String): ChatRequest = when (this) {
+suspend fun Any.withPow(solve: suspend (String) -> String): Any = when (this) {
     is CompletionRequest -> CompletionRequest(chatSessionId, parentMessageId, prompt, thinkingEnabled, solve("/api/v0/chat/completion"), refFileIds, searchEnabled)
     is RegenerateRequest -> RegenerateRequest(chatSessionId, messageId, thinkingEnabled, solve("/api/v0/chat/regenerate"))
-    is ContinueRequest -> ContinueRequest(chatSessionId, messageId, solve("/api/v0/chat/continue"))
+    is ChatContinueRequest -> ChatContinueRequest(chatSessionId, messageId, solve("/api/v0/chat/continue"))
     is EditMessageRequest -> EditMessageRequest(chatSessionId, messageId, prompt, thinkingEnabled, solve("/api/v0/chat/edit_message"))
-    is ResumeStreamRequest -> this
+    is ChatResumeStreamRequest -> this
+    else -> throw IllegalArgumentException("not a chat request: $this")
 }

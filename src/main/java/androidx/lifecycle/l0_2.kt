@@ -215,7 +215,7 @@ class l0_2 : suspend (CoroutineScope) -> Unit {
                 val component = j as app.share5.ChatSessionComponent
                 val config = k as chatmodel.ChatConfig
                 if (!component.checkIdle(config)) return
-                val result = app.share5.ChatSendRepositories().messageRepository.stream(config, model.ContinueRequest(config.id, message.getId(), null)) {
+                val result = app.share5.ChatSendRepositories().messageRepository.stream(config, chat.network.model.ChatContinueRequest(config.id, message.getId(), null)) {
                     component.onStreamEvent(it, 1)
                 }
                 app.share5.ChatSessionComponent.handleEffect(component, result, true)

@@ -4,6 +4,8 @@ import api.ApiResponse
 import api.ResponseData
 import api.StatusPayload
 import audio.PcmChunk
+import chat.network.model.ChatContinueRequest
+import chat.network.model.ChatResumeStreamRequest
 import config.ConfigRequest
 import encoder.OpusEncoder
 import io.ktor.client.plugins.HttpTimeoutConfig
@@ -28,15 +30,12 @@ import kotlinx.coroutines.withContext
 import logging.Logs
 import message.StartMessage
 import message.StopMessage
-import model.ChatRequest
 import model.CompletionRequest
 import model.ConfigPayload
-import model.ContinueRequest
 import model.EditMessageRequest
 import model.ModelsPayload
 import model.ModelsRequest
 import model.RegenerateRequest
-import model.ResumeStreamRequest
 import model.SettingsRequest
 import model.StatusRequest
 import network.ApiClient
@@ -113,9 +112,11 @@ class ChatRequestClient(
     }
 
     /**
-     * Builds a streaming POST whose path and body type follow the concrete request subtype.
+     * Builds a streaming POST whose path and body type follow the concrete request subtype: one of
+     * model.ChatRequest's, or the first commit's ChatContinueRequest / ChatResumeStreamRequest (Java
+     * classes, which cannot join the sealed interface; hence the parameter type Any).
      */
-    fun buildChatRequest(request: ChatRequest): Flow<stream.StreamEvent> {
+    fun buildChatRequest(request: Any): Flow<stream.StreamEvent> {
         val bodyType: TypeInfo
         val path: String
         val env: String?
@@ -130,13 +131,13 @@ class ChatRequestClient(
                 path = "/api/v0/chat/regenerate"
                 env = request.powResponse
             }
-            is ContinueRequest -> {
-                bodyType = typeInfo<ContinueRequest>()
+            is ChatContinueRequest -> {
+                bodyType = typeInfo<ChatContinueRequest>()
                 path = "/api/v0/chat/continue"
-                env = request.powResponse
+                env = request.fallbackMessage
             }
-            is ResumeStreamRequest -> {
-                bodyType = typeInfo<ResumeStreamRequest>()
+            is ChatResumeStreamRequest -> {
+                bodyType = typeInfo<ChatResumeStreamRequest>()
                 path = "/api/v0/chat/resume_stream"
                 // Resume requests never carry a proof-of-work header.
                 env = null
@@ -146,6 +147,7 @@ class ChatRequestClient(
                 path = "/api/v0/chat/edit_message"
                 env = request.powResponse
             }
+            else -> throw IllegalArgumentException("not a chat request: $request")
         }
         val requestWrapper = HttpRequestBuilder().apply {
             method = HttpMethod.Post

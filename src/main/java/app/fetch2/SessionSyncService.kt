@@ -7,12 +7,12 @@ import app.files.PendingUri
 import app.share5.ChatSendRepositories
 import app.upload.UploadedFile
 import chatmodel.ChatConfig
+import chat.network.model.ChatContinueRequest
+import chat.network.model.ChatResumeStreamRequest
 import chatstate.ChatFlag
 import message.ChatInputState
-import model.ContinueRequest
 import model.EditMessageRequest
 import model.RegenerateRequest
-import model.ResumeStreamRequest
 import java.util.UUID
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -88,13 +88,13 @@ class SessionSyncService(private val scope: CoroutineScope) {
 
     /** Streams the reply [messageId] of [config] again as the server holds it, flagged [flag] while it runs (guessed). */
     suspend fun loadPage(config: ChatConfig?, onEvent: Function1<Any?, Any?>?, messageId: Int, thinking: Boolean, search: Boolean, flag: ChatFlag?): FetchResult<Any?> =
-        flagged(config!!, flag) { messages.stream(config, ResumeStreamRequest(config.id, messageId)) { onEvent?.invoke(it) } }
+        flagged(config!!, flag) { messages.stream(config, ChatResumeStreamRequest(config.id, messageId)) { onEvent?.invoke(it) } }
 
     /** Goes on with the unfinished last reply of [config] (guessed). */
     suspend fun replaceSession(config: ChatConfig?, onStart: Function0<Any?>?, onEvent: Function1<Any?, Any?>?, thinking: Boolean, search: Boolean, flag: ChatFlag?, options: SyncOptions?): FetchResult<Any?> =
         flagged(config!!, flag) {
             onStart?.invoke()
-            messages.stream(config, ContinueRequest(config.id, config.getLastMessageId() ?: 0, null)) { onEvent?.invoke(it) }
+            messages.stream(config, ChatContinueRequest(config.id, config.getLastMessageId() ?: 0, null)) { onEvent?.invoke(it) }
         }
 
     /** Answers the prompt of [row] again (guessed). */

@@ -25,7 +25,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.job
-import model.ChatRequest
 import model.CompletionRequest
 import org.koin.core.context.GlobalContext
 import result.FetchResult
@@ -89,8 +88,8 @@ class ChatSendRepositories {
             return stream(session, CompletionRequest(session.id, parentId, prompt, thinking, null, files.map { it.id }, search), onEvent)
         }
 
-        /** Sends [request] (regenerate, resume, ...) of [session], streaming its reply to [onEvent]; [session] is the page's. */
-        suspend fun stream(session: ChatConfig, request: ChatRequest, onEvent: (StreamEvent) -> Unit): FetchResult<ScopeSource> = try {
+        /** Sends [request] (regenerate, ChatResumeStreamRequest, ChatContinueRequest, ...) of [session], streaming its reply to [onEvent]; [session] is the page's. */
+        suspend fun stream(session: ChatConfig, request: Any, onEvent: (StreamEvent) -> Unit): FetchResult<ScopeSource> = try {
             val client = ChatRequestClient(GlobalContext.get().get<network.ApiClient>(), 0)
             client.buildChatRequest(request.withPow { powAnswer(it) }).collect { onEvent(it) }
             // The page takes a sent request's result as the job that ran it (ChatSessionComponent.handleEffect).

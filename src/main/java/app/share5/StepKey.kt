@@ -4,7 +4,7 @@ import message.ChatInputState
 import chatmodel.ChatConfig
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import model.ResumeStreamRequest
+import chat.network.model.ChatResumeStreamRequest
 
 /**
  * Resumes the interrupted or incomplete reply [message] of [config] (ChatSessionComponent's
@@ -21,7 +21,7 @@ class StepKey(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
-                val result = ChatSendRepositories().messageRepository.stream(config, ResumeStreamRequest(config.id, message.getId())) {
+                val result = ChatSendRepositories().messageRepository.stream(config, ChatResumeStreamRequest(config.id, message.getId())) {
                     component.onStreamEvent(it, 1)
                 }
                 component.onStopRegenerate()

@@ -8,7 +8,8 @@ public final class ChatContinueRequest implements ChatCompletionRequest {
     public static final ChatContinueRequestCompanion Companion;
     public final String chatSessionId;
     public final boolean fallbackToResume;
-    // Not serialized; always null when decoded
+    // Not serialized; always null when decoded. The proof-of-work answer, which ChatRequestClient
+    // sends as the X-DS-PoW-Response header.
     public final String fallbackMessage;
     public final int messageId;
 
