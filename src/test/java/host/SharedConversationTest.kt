@@ -12,7 +12,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * A share link opened with the app (I102): the chat page shows the shared conversation under the
- * preview banner; a prompt sent there continues it in a fork of it (I103).
+ * preview banner; a prompt sent there continues it in a fork of it (I103); an unknown share's
+ * refusal shows its ShareContentBizCode toast.
  */
 @RunWith(RobolectricTestRunner::class)
 class SharedConversationTest : ServerTest() {
@@ -32,6 +33,17 @@ class SharedConversationTest : ServerTest() {
         assertEquals(true, "Shared prompt" in shown()[0] && "Go on" in shown()[2])
         assertEquals(false, activity.getString(R.string.share_preview_top_alert) in activity.texts())
         assertEquals(listOf("Shared prompt"), TestServer.titles(token))
+    }
+
+    @Test
+    fun anUnknownShareLinkToastsThatItIsInvalid() {
+        val ownerToken = TestServer.register("gone.owner@example.com", "password-123")
+        TestServer.converse(ownerToken, "Shared prompt")
+        val link = TestServer.share(ownerToken, "Shared prompt").substringBeforeLast('/') + "/no-such-share"
+        token = TestServer.register("gone.reader@example.com", "password-123")
+        TestServer.signInKept(token, "gone.reader@example.com")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        activity.settle { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == activity.getString(R.string.share_link_invalid_toast) }
     }
 
     /** [owner] shares its conversation "Shared prompt"; [reader] opens the link with the app. */

@@ -75,9 +75,12 @@ class ApiClient(@JvmField val gateway: Gateway) {
         return SuccessResult(chat.network.model.HistoryMessagesErrorCode((result.payload as BizCode).getValue()), result.message, result.response)
     }
 
-    /** The shared conversation [shareId] (GET /api/v0/share/content, decoded as JSON). */
-    suspend fun fetchShareContent(shareId: String): ValueResult =
-        send("/api/v0/share/content", mapOf("share_id" to shareId)) { it }
+    /** The shared conversation [shareId] (GET /api/v0/share/content, decoded as JSON); another biz code as a ShareContentBizCode. */
+    suspend fun fetchShareContent(shareId: String): ValueResult {
+        val result = send("/api/v0/share/content", mapOf("share_id" to shareId)) { it }
+        if (result !is SuccessResult) return result
+        return SuccessResult(app.network.bizcode.ShareContentBizCode((result.payload as BizCode).getValue()), result.message, result.response)
+    }
 
     /** A page of 20 of the user's shared links, those shared at or before [before] (GET /api/v0/share/list). */
     suspend fun fetchShareList(before: Double?): ValueResult =

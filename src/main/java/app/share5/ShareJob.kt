@@ -3,6 +3,8 @@ package app.share5
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import org.koin.core.component.get
+import result.SuccessResult
 import result.WindowResult
 
 /**
@@ -28,6 +30,9 @@ fun ShareJob(model: ShareViewModel, kind: Int): suspend CoroutineScope.() -> Uni
                 model.state.update { it.copy(items = result.value) }
                 // Shown as the list draws a conversation's messages (its config's shown list).
                 model.state.value.config.load(result.value, model.shareId, true)
+            } else if (result is SuccessResult) {
+                // A refused share (expired, invalid) toasts its ShareContentBizCode.
+                (result.payload as network.BizCode).handle(model.get<chat.ChatViewModel>(), result.message)
             }
         }
         else -> throw IllegalStateException("unknown kind $kind")
