@@ -587,7 +587,8 @@ fun showLinkIcon(modifier: Modifier) {
 }
 
 /**
- * This recursively deletes regular files whose names end in "cache" and keeps directories.
+ * This recursively deletes regular files whose names end in "cache" before their extension (the
+ * "-cache.png" files of ImageCacheWriter) and keeps directories.
  * Failures are logged, not thrown, and a file that cannot be deleted is skipped silently.
  */
 fun clearShareCache(context: Context) {
@@ -595,7 +596,7 @@ fun clearShareCache(context: Context) {
         val cacheDir: File = CacheDirs.cacheDir(context)
         val files = cacheDir.walkTopDown()
         for (file in files) {
-            if (file.isFile && file.name.endsWith("cache")) {
+            if (file.isFile && file.nameWithoutExtension.endsWith("cache")) {
                 file.delete()
             }
         }

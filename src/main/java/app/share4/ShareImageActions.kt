@@ -14,7 +14,6 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.asSkiaBitmap
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 import androidx.compose.ui.graphics.layer.drawLayer
@@ -134,13 +133,11 @@ internal fun onStoragePermissionResult(granted: Boolean, state: ValueHolder, onA
     if (granted) saveShareImage(onAction)
 }
 
-/** Writes one captured slice as PNG into the share folder; null when it cannot be written. */
-internal fun saveSlicePng(context: Context, slice: ImageBitmap, captureStart: Long, index: Int): File? = runCatching {
-    val file = AppFileProvider.shareDirectory(context).resolve("slice_${captureStart}_$index-cache.png")
-    val data = Image.makeFromBitmap(slice.asSkiaBitmap()).encodeToData(EncodedImageFormat.PNG)!!
-    file.writeBytes(data.bytes)
-    file
-}.getOrNull()
+/** Writes one captured slice as PNG, "<capture start>_<index>-cache.png" in the cache (ImageCacheWriter's slice mode); null when it cannot be written. */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun saveSlicePng(context: Context, slice: ImageBitmap, captureStart: Long, index: Int): File? = kotlinx.coroutines.coroutineScope {
+    (app.chat3.ImageCacheWriter(context, slice, captureStart, index, null) as suspend CoroutineScope.() -> Any?).invoke(this) as File?
+}
 
 /** Draws the slice PNGs top to bottom into one image and writes it to dstFile as PNG. */
 internal fun stitchPngs(slices: List<File>, dstFile: File) {
