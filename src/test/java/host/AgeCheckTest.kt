@@ -1,5 +1,10 @@
 package host
 
+import androidx.activity.compose.composeScene
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import app.account.AccountRepository
 import com.deepseek.chat.MainActivity
 import com.deepseek.chat.R
@@ -13,7 +18,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The age check's confirm (job C31) from the start: a new account, signed up and led to the age
  * check, confirms the birth month shown; the stand-in keeps it as the account's birthday and the
- * app goes on past the check (to the first start's welcome page).
+ * app goes on past the check (to the first start's welcome page); a refused one shows the decline
+ * sheet (C32).
  */
 @RunWith(RobolectricTestRunner::class)
 class AgeCheckTest : ServerTest() {
@@ -35,5 +41,30 @@ class AgeCheckTest : ServerTest() {
         val today = java.time.LocalDate.now()
         assertEquals("%04d-%02d".format(today.year, today.monthValue), TestServer.birthday(token))
         activity.settle { activity.getString(R.string.privacy_agree) in activity.texts() }
+    }
+
+    /** C32: a birthday the server refuses opens the decline sheet, whose confirm resets the page. */
+    @Test
+    fun aRefusedBirthdayShowsTheDeclineSheet() {
+        TestServer.server.setAnswer("/api/v0/users/set_birthday", 200, """{"code":0,"msg":"","data":{"biz_code":1,"biz_msg":"","biz_data":null}}""")
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            activity.tapOn(activity.getString(R.string.sign_up_button))
+            activity.typeInto(0, "age.refused@example.com")
+            activity.typeInto(1, "long-enough-1")
+            activity.typeInto(2, "long-enough-1")
+            activity.typeInto(3, TestServer.codePrintedBy { activity.tapOn("Send code") })
+            activity.tapOn("Sign up")
+            activity.tapOn(activity.getString(R.string.confirm))
+            val reject = activity.getString(R.string.birthday_choose_reject)
+            activity.settle { reject in activity.texts() }
+            val confirms = activity.composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
+                .filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == activity.getString(R.string.confirm) } }
+            confirms.last().config[SemanticsActions.OnClick].action!!.invoke()
+            activity.settle { reject !in activity.texts() }
+            assertEquals(true, GlobalContext.get().get<AccountRepository>().getAccountInfo()?.isAgeCheckRequired())
+        } finally {
+            TestServer.server.setAnswer("/api/v0/users/set_birthday", 0, null)
+        }
     }
 }
