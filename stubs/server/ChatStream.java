@@ -16,7 +16,8 @@
 //   event: title   data: {"content":"..."}                 only when the session got its title
 //   event: close   data: {}
 // MESSAGE is Server.message(...): message_id, parent_id, role ("USER"/"ASSISTANT"), status
-// ("WIP"/"FINISHED"/"INCOMPLETE", the values the app compares), inserted_at, feedback and
+// ("WIP"/"FINISHED"/"INCOMPLETE"/"INTERRUPTED", the last for a stream that broke off; the values the
+// app compares), inserted_at, feedback and
 // fragments, each {"id","type","status","content"} (field names of chat/fragments/*Serializer),
 // type "REQUEST", "SEARCH", "THINK" or "RESPONSE". A SEARCH fragment (with search_enabled) comes
 // first: {"id","type":"SEARCH","status":"WIP"|"FINISHED","queries":[{"text"}],"results":[RESULT...]},
@@ -322,7 +323,14 @@ final class ChatStream {
         write("data: " + json.writeValueAsString(value) + "\n\n");
     }
 
+    /** Writes left before the stream breaks off (Server.cutOffNextStream); -1: it does not. */
+    int writesLeft = -1;
+
     private void write(String text) throws IOException {
+        if (writesLeft == 0) {
+            throw new IOException("stream cut off");
+        }
+        writesLeft = Math.max(-1, writesLeft - 1);
         out.write(text.getBytes(StandardCharsets.UTF_8));
         out.flush();
     }

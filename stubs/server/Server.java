@@ -141,6 +141,13 @@ public final class Server {
         }
     }
 
+    private final java.util.concurrent.atomic.AtomicBoolean cutNextStream = new java.util.concurrent.atomic.AtomicBoolean();
+
+    /** Test switch: the next reply's stream breaks off after its first words, as a dropped connection does. */
+    public void cutOffNextStream() {
+        cutNextStream.set(true);
+    }
+
     private volatile boolean parsingHeld;
 
     /** While held, uploaded files stay PARSING (a long parse); released, the next poll parses them. */
@@ -584,8 +591,8 @@ public final class Server {
                     return;
                 }
                 // ChatCompletionErrorCode 7: no such reply. Continue goes on from the text held;
-                // resume goes on with a reply whose stream broke off (still WIP) and sends any other
-                // as held.
+                // resume goes on with a reply whose stream broke off (INTERRUPTED, or still WIP) and
+                // sends any other as held.
                 Store.Session session;
                 Store.Message reply;
                 Store.Message user;
@@ -597,7 +604,8 @@ public final class Server {
                         return;
                     }
                     user = session.messages.get(reply.parentId);
-                    if (path.endsWith("continue") && "INCOMPLETE".equals(reply.status)) {
+                    if (path.endsWith("continue") && "INCOMPLETE".equals(reply.status)
+                            || path.endsWith("resume_stream") && "INTERRUPTED".equals(reply.status)) {
                         reply.status = "WIP";
                     }
                 }
@@ -880,7 +888,16 @@ public final class Server {
         exchange.getResponseHeaders().set("Cache-Control", "no-cache");
         exchange.sendResponseHeaders(200, 0);
         try (OutputStream out = exchange.getResponseBody()) {
-            new ChatStream(json, out).streamReply(store, session, reply, thinking, text, newTitle);
+            ChatStream chat = new ChatStream(json, out);
+            chat.writesLeft = cutNextStream.getAndSet(false) ? 5 : -1;
+            chat.streamReply(store, session, reply, thinking, text, newTitle);
+        } catch (IOException e) {
+            // A stream that broke off (the client gone, or cutOffNextStream) leaves its reply INTERRUPTED.
+            synchronized (store) {
+                if ("WIP".equals(reply.status)) {
+                    reply.status = "INTERRUPTED";
+                }
+            }
         }
     }
 

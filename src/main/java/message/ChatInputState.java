@@ -8,20 +8,21 @@ import kotlinx.coroutines.flow.StateFlow;
  * One chat message: its id, role (USER, ASSISTANT, ...), the id of the message it answers (null
  * when none), whether it stands alone (no prompt/reply pair), its status, revision, fragments, its
  * index in the chat's input states and the flow of its state. The values are fixed; only the
- * expanded/collapsed flags of its parts (expandedStates, keyed by part) change.
+ * expanded/collapsed flags of its parts (expandedStates, keyed by part) and the INTERRUPTED mark of
+ * its status (setInterrupted) change.
  * <p>
  * It is the conversation's one message type: the shown list (ChatConfig.inputStates), the
  * session's messages by id (ChatConfig.messages) and the commands on a message hold it; the
  * message views that take the shrunk {@link zf.a_2} (MessageText, the edit action) get the same
  * object.
  */
-public class ChatInputState extends zf.a_2 {
+public class ChatInputState extends zf.a_2 implements app.message.InterruptibleMessage, settings.SessionOptions {
     public final SnapshotStateMap expandedStates = new SnapshotStateMap();
     private final int id;
     private final String role;
     private final Integer parentId;
     private final boolean standalone;
-    private final String status;
+    private String status;
     private final int revision;
     private final List fragments;
     private final int index;
@@ -63,6 +64,21 @@ public class ChatInputState extends zf.a_2 {
 
     public final String getStatus() {
         return this.status;
+    }
+
+    /**
+     * Marks the message INTERRUPTED, or clears the mark before its reply is resumed
+     * (ChatSessionComponent.retryInterruptedMessages); cleared, it is streaming again (WIP, guessed).
+     */
+    @Override
+    public final void setInterrupted(boolean interrupted) {
+        this.status = interrupted ? "INTERRUPTED" : "WIP";
+    }
+
+    /** The message whose reply is resumed (BackgroundJob kind 8): its id. */
+    @Override
+    public final int messageIndex() {
+        return this.id;
     }
 
     public final int getRevision() {

@@ -210,6 +210,33 @@ class ConversationTest : ServerTest() {
         assertEquals(stopped, shown(config).last())
     }
 
+    /**
+     * Retry (E54): a reply whose stream broke off is kept INTERRUPTED; switching back to its
+     * conversation resumes it (retryInterruptedMessages, BackgroundJob kind 8) to its end. The
+     * switch's history reload is held meanwhile: answered mid-stream, it would show the reply as it
+     * then stood.
+     */
+    @Test
+    fun switchingBackResumesAnInterruptedReply() {
+        TestServer.server.cutOffNextStream()
+        val activity = startSignedIn("conversation.retry@example.com", "Cut off")
+        activity.openFromTheSidebar("Cut off")
+        assertEquals(true, shown(activity.openConversation()).last().startsWith("ASSISTANT INTERRUPTED"))
+        activity.tapOnDescribed(activity.getString(R.string.session_new_chat_button))
+        activity.settle { activity.openConversation() == null }
+        TestServer.server.setHeld("/api/v0/chat/history_messages", true)
+        val paths = try {
+            requestsDuring {
+                activity.openFromTheSidebar("Cut off")
+                activity.settle { shown(activity.openConversation()).last().startsWith("ASSISTANT FINISHED") }
+            }
+        } finally {
+            TestServer.server.setHeld("/api/v0/chat/history_messages", false)
+        }
+        assertEquals(1, paths.count { it == "/api/v0/chat/resume_stream" })
+        assertEquals(true, shown(activity.openConversation()).last().endsWith("\"Cut off\" (2 words, 7 characters)."))
+    }
+
     /** New chat after a first send (E57) opens an empty page; the sent conversation keeps its own page. */
     @Test
     fun newChatAfterASendOpensAnEmptyPage() {

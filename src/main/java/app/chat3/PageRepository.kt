@@ -4,7 +4,9 @@ import accounttask.sendForResult
 import app.fetch.SessionContext
 import app.network.bizcode.ShareCreateBizCodeSerializer
 import auth.SessionState
+import app.share5.ChatSendRepositories
 import app.share5.ChatSessionComponent
+import app.share5.ReplyStream
 import chatmodel.ChatConfig
 import feedback.FeedbackApi
 import kotlinx.coroutines.CoroutineDispatcher
@@ -15,6 +17,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
+import model.ResumeStreamRequest
 import mg.Gateway
 import network.BizCode
 import org.koin.core.context.GlobalContext
@@ -24,7 +27,8 @@ import settings.SessionOptions
 /**
  * The server calls of the chat page's jobs: message feedback ([api]), share links
  * ([shareService]), session reports ([reportService]) and resuming an interrupted answer
- * ([applyOptions]). All go through the app's gateway (the one the sign-in requests use).
+ * ([applyOptions]). The first three go through the app's gateway (the one the sign-in requests
+ * use); the resume is a reply stream, as the page's InterruptedCommand sends it (StepKey).
  */
 class PageRepository(val api: FeedbackApi = FeedbackApi()) {
     companion object {
@@ -36,12 +40,17 @@ class PageRepository(val api: FeedbackApi = FeedbackApi()) {
     val shareService = RemoteService(Dispatchers.IO)
     val reportService = RemoteService(Dispatchers.IO)
 
-    /** Resumes the interrupted answer of [options]' message: POST /api/v0/chat/resume_stream. */
-    suspend fun applyOptions(session: ChatConfig, options: SessionOptions): FetchResult<Any?> =
-        shareService.post("/api/v0/chat/resume_stream", buildJsonObject {
-            put("chat_session_id", session.id)
-            put("message_id", options.messageIndex())
-        })
+    /**
+     * Resumes the interrupted answer of [options]' message: POST /api/v0/chat/resume_stream, whose
+     * stream goes on into [session]'s shown reply (ReplyStream).
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun applyOptions(session: ChatConfig, options: SessionOptions): FetchResult<Any?> {
+        val reply = ReplyStream(session, null)
+        return ChatSendRepositories().messageRepository.stream(session, ResumeStreamRequest(session.id, options.messageIndex())) {
+            reply.apply(it)
+        } as FetchResult<Any?>
+    }
 }
 
 /** Sends requests of one kind on [dispatcher]; biz codes other than 0 come back as results. */
