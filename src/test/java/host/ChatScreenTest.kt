@@ -2,9 +2,11 @@ package host
 
 import androidx.activity.compose.composeScene
 import androidx.activity.compose.renderToPng
+import androidx.activity.compose.tap
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.deepseek.chat.MainActivity
 import com.deepseek.chat.R
 import java.io.File
@@ -17,7 +19,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The chat screen from the start, signed in: the conversation list in the sidebar (job H90), which
- * the menu button opens; the screen with the sidebar open is kept as target/chat.png.
+ * the menu button opens and the overlay beside it closes (F80); the screen with the sidebar open is
+ * kept as target/chat.png.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatScreenTest : ServerTest() {
@@ -29,6 +32,12 @@ class ChatScreenTest : ServerTest() {
         activity.settle { "First question" in activity.texts() && "Second question" in activity.texts() }
         activity.renderToPng(File("target/chat.png"))
         assertTrue(activity.getString(R.string.session_list_new_chat_button) in activity.texts())
+        // A tap on the scrim beside the open sidebar (its `close_sidebar` overlay) closes it (F80).
+        activity.tap(470f, 350f)
+        activity.settle {
+            activity.composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
+                .none { activity.getString(R.string.close_sidebar) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        }
     }
 
     /** A prompt typed and sent from the chat screen reaches the server, which starts a conversation with it (job D38). */

@@ -17,7 +17,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
-import model.ResumeStreamRequest
+import chat.network.model.ChatResumeStreamRequest
 import mg.Gateway
 import network.BizCode
 import org.koin.core.context.GlobalContext
@@ -47,7 +47,7 @@ class PageRepository(val api: FeedbackApi = FeedbackApi()) {
     @Suppress("UNCHECKED_CAST")
     suspend fun applyOptions(session: ChatConfig, options: SessionOptions): FetchResult<Any?> {
         val reply = ReplyStream(session, null)
-        return ChatSendRepositories().messageRepository.stream(session, ResumeStreamRequest(session.id, options.messageIndex())) {
+        return ChatSendRepositories().messageRepository.stream(session, ChatResumeStreamRequest(session.id, options.messageIndex())) {
             reply.apply(it)
         } as FetchResult<Any?>
     }

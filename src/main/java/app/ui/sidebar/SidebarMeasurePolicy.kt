@@ -12,7 +12,7 @@ import sidebar.SidebarState as Position
 
 /**
  * Measure policies of the sidebar, by kind. Kind 1 lays out the drawer: each child is measured
- * with loose constraints and placed at the start; the drawer's width becomes the pixel width and
+ * with loose constraints no wider than the sidebar's width and placed at the start; the drawer's width becomes the pixel width and
  * the closed anchor (a full width toward the start, open at 0). The anchors are set on the first
  * layout and again whenever the width moves the closed anchor.
  */
@@ -25,7 +25,8 @@ class SidebarMeasurePolicy(
 
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
         if (kind != 1) throw IllegalStateException("unknown kind $kind")
-        val loose = constraints.copy(minWidth = 0, minHeight = 0)
+        // The drawer is at most the sidebar's width (Sidebar's sidebarWidth in pixels), so the scrim beside it shows.
+        val loose = constraints.copy(minWidth = 0, minHeight = 0, maxWidth = minOf(constraints.maxWidth, widthPx.floatValue.toInt()))
         val placeables = measurables.map { it.measure(loose) }
         val width = placeables.maxOfOrNull { it.width } ?: 0
         val height = placeables.maxOfOrNull { it.height } ?: 0
