@@ -231,8 +231,8 @@ class ConversationTest : ServerTest() {
         val activity = startSignedIn("conversation.edit@example.com")
         activity.sendAndAwaitTheReply("Hello there")
         val config = activity.openConversation()!!
-        // The prompt's edit, as its menu in the message sheet sends it (the page's SendWithFilesEvent).
-        activity.page().dispatchAction(app.chat4.SendWithFilesEvent(config.inputStates.first(), "menu"))
+        activity.longPressOn("Hello there")
+        activity.tapOn(activity.getString(R.string.message_press_edit))
         activity.settle { activity.window.decorView.findEditText()?.text?.toString() == "Hello there" }
         val paths = requestsDuring {
             activity.sendAndAwaitTheReply("Hello world")

@@ -30,7 +30,7 @@ class MermaidTest : ServerTest() {
         activity.send("Flow\n```mermaid\ngraph TD\nA[Start]-->B[End]\n```\nDone", "Done")
         // The list keeps the reply's end in view: the user scrolls up to the diagram.
         activity.settle { activity.texts().any { it.startsWith("You wrote") } }
-        repeat(3) { activity.dragDown(200f); activity.settle { true } }
+        repeat(3) { activity.dragDown(100f); activity.settle { true } }
         activity.settle { renders().any { it.property["is_success"] == true } }
         activity.renderToPng(java.io.File("target/reply-mermaid.png"))
         activity.tapOn(activity.getString(R.string.mermaid_save))

@@ -169,7 +169,8 @@ class ReplyRowsTest : ServerTest() {
         // The step section's header (its time, or stopped) opens it.
         val headers = listOf(activity.getString(R.string.message_think_stopped), activity.getString(R.string.message_think_duration, 1))
         // The list keeps the reply's end in view: the user scrolls up to its step section.
-        repeat(3) { activity.dragDown(200f); activity.settle { true } }
+        activity.dragDown(200f)
+        activity.settle { true }
         activity.tapOn(activity.texts().first { it in headers })
         val line = activity.getString(R.string.tool_find_finished, "moon")
         activity.settle { line in activity.texts() && "About moon" in activity.texts() }

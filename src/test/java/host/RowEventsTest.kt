@@ -27,7 +27,7 @@ class RowEventsTest : ServerTest() {
         settle { texts().any { it.startsWith("You wrote: \"$prompt\"") } }
         val label = getString(R.string.show_menu)
         fun row() = composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
-            .firstOrNull { it.config.getOrNull(SemanticsActions.OnLongClick)?.label == label }
+            .lastOrNull { it.config.getOrNull(SemanticsActions.OnLongClick)?.label == label } // the reply, below its prompt
         settle { row() != null }
         row()!!.config[SemanticsActions.OnLongClick].action!!.invoke()
         settle { getString(R.string.message_press_copy) in texts() }

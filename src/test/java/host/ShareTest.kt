@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelStore
 import app.chat.events.ChatSessionViewModel
 import androidx.activity.compose.composeScene
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.deepseek.chat.R
@@ -51,10 +52,11 @@ class ShareTest : ServerTest() {
         activity.typeIntoEditText("Leave this")
         activity.tapOnDescribed(activity.getString(R.string.send))
         activity.settle { messages().size == 4 && messages()[3].options.toString().contains("Leave this") }
-        // The first reply's long-press menu shares from it.
+        // The first reply's long-press menu (not its prompt's bubble's) shares from it.
         val label = activity.getString(R.string.show_menu)
         activity.composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
-            .first { it.config.getOrNull(SemanticsActions.OnLongClick)?.label == label }.config[SemanticsActions.OnLongClick].action!!.invoke()
+            .first { it.config.getOrNull(SemanticsActions.OnLongClick)?.label == label && it.config.getOrNull(SemanticsProperties.Text).orEmpty().none { t -> t.text == "Keep this" } }
+            .config[SemanticsActions.OnLongClick].action!!.invoke()
         activity.tapOn(activity.getString(R.string.share))
         activity.settle { activity.getString(R.string.share_select_count_plural, 2) in activity.texts() }
         return activity

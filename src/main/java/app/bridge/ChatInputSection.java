@@ -2,6 +2,7 @@ package app.bridge;
 
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import app.chat.events.ChatModelLocalKt;
 import app.share5.ChatPageInputCapability;
@@ -16,8 +17,8 @@ public final class ChatInputSection {
     }
 
     // guessed: a reply goes to its action row (MessageActions.ActionsMenu, read-only on a shared
-    // conversation), whose events, copies and selections the page takes (handleUiEvent); the
-    // entry of any other message shows its text.
+    // conversation), whose events, copies and selections the page takes (handleUiEvent); any other
+    // message goes to the message sheet (MessageActionsKt.MessageActionsSheet).
     public static void InputPanel(int index, LazyListState listState, ChatPageInputCapability capability, ChatConfig config, ChatInputState message, Modifier modifier, Composer composer, int changed) {
         composer.startReplaceGroup(-1017532413);
         if ("ASSISTANT".equals(message.getRole())) {
@@ -38,12 +39,26 @@ public final class ChatInputSection {
                 return kotlin.Unit.INSTANCE;
             }, composer, 0);
         } else {
-            // guessed: a prompt shows its text. The first commit's message sheet
-            // (MessageActionsKt.MessageActionsSheet, with the prompt's menu and its edit) draws it,
-            // but the list does not yet scroll to its newest message (E65), so its taller rows would
-            // push the reply out of view.
-            bridges.ComposeBridges.text(message.getOptions(), modifier, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    null, composer, 0, 0, 262140);
+            // A prompt is the message sheet (its bubble, with its menu: copy, select text, edit).
+            // guessed: its callbacks, as the reply's row sends them: the edit is the page's
+            // SendWithFilesEvent, select text the page's ErrorState (its dialog), regenerate its
+            // ShareMenuEvent; a reply streams while the session's statusFlow holds a status; the
+            // previous messages are the session's messages with its sync state.
+            boolean responding = SnapshotStateKt.collectAsState(config.statusFlow, null, composer, 0, 7).getValue() != null;
+            kotlin.jvm.functions.Function1 onRegenerate = m -> {
+                capability.handleUiEvent(new share.ShareMenuEvent((ChatInputState) m));
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function1 onEdit = m -> {
+                capability.dispatchAction(new app.chat4.SendWithFilesEvent((ChatInputState) m, "menu"));
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function1 onSelectText = m -> {
+                capability.handleUiEvent(new app.chat4.ErrorState((ChatInputState) m));
+                return kotlin.Unit.INSTANCE;
+            };
+            app.chat.ui3.MessageActionsKt.MessageActionsSheet(index, listState, message, new xf.l_2(config.id, config.messages, config.state), responding,
+                    onRegenerate, onEdit, onSelectText, Modifier.Companion, modifier, composer, 0);
         }
         composer.endReplaceGroup();
     }
