@@ -245,6 +245,17 @@ class ConversationTest : ServerTest() {
         assertEquals(5, sent.getInt("prompt_edit_distance"))
     }
 
+    /** While a reply streams, its prompt's menu (the message sheet) offers no edit. */
+    @Test
+    fun promptOffersNoEditWhileItsReplyStreams() {
+        val activity = startSignedIn("conversation.noedit@example.com")
+        activity.sendAndAwaitStreaming(300)
+        activity.dragDown(100f) // the user's touch keeps the prompt in view while the reply grows
+        activity.longPressOn(List(300) { "w$it" }.joinToString(" "))
+        activity.settle { activity.getString(R.string.message_select_text) in activity.texts() }
+        assertEquals(false, activity.getString(R.string.message_press_edit) in activity.texts())
+    }
+
     /**
      * Branches (E55): a regenerated reply shows "2 / 2" under it; the previous branch brings the
      * first reply back, reported as switch_message_branch.
