@@ -258,8 +258,8 @@ class ConversationTest : ServerTest() {
         val activity = startSignedIn("conversation.edit@example.com")
         activity.sendAndAwaitTheReply("Hello there")
         val config = activity.openConversation()!!
-        // The prompt's edit, as its menu in the message sheet sends it (the page's SendWithFilesEvent).
-        activity.page().dispatchAction(app.chat4.SendWithFilesEvent(config.inputStates.first(), "menu"))
+        activity.longPressOn("Hello there")
+        activity.tapOn(activity.getString(R.string.message_press_edit))
         activity.settle { activity.window.decorView.findEditText()?.text?.toString() == "Hello there" }
         val paths = requestsDuring {
             activity.sendAndAwaitTheReply("Hello world")
@@ -270,6 +270,17 @@ class ConversationTest : ServerTest() {
         assertEquals(listOf("USER", "ASSISTANT", "USER", "ASSISTANT"), config.messages.values.map { it.getRole() })
         val sent = analytics.Analytics.getEvents().last { it.name == "edit_input_send" }.params
         assertEquals(5, sent.getInt("prompt_edit_distance"))
+    }
+
+    /** While a reply streams, its prompt's menu (the message sheet) offers no edit. */
+    @Test
+    fun promptOffersNoEditWhileItsReplyStreams() {
+        val activity = startSignedIn("conversation.noedit@example.com")
+        activity.sendAndAwaitStreaming(300)
+        activity.dragDown(100f) // the user's touch keeps the prompt in view while the reply grows
+        activity.longPressOn(List(300) { "w$it" }.joinToString(" "))
+        activity.settle { activity.getString(R.string.message_select_text) in activity.texts() }
+        assertEquals(false, activity.getString(R.string.message_press_edit) in activity.texts())
     }
 
     /**
