@@ -35,7 +35,8 @@ internal fun ComponentActivity.chatPageViewModel(): ChatSessionViewModel {
 
 /**
  * Sharing from the chat page: selected messages made into a share link (I97) or a share image that
- * is saved or handed to the system share sheet (I98), the selection bar (I105).
+ * is saved or handed to the system share sheet (I98; its WeChat option without WeChat: I99), the
+ * selection bar (I105).
  */
 @RunWith(RobolectricTestRunner::class)
 class ShareTest : ServerTest() {
@@ -99,5 +100,8 @@ class ShareTest : ServerTest() {
         val saved = shadowOf(activity.contentResolver).insertStatements.single()
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI to "image/png", saved.uri to saved.contentValues.getAsString(MediaStore.MediaColumns.MIME_TYPE))
         assertEquals(null, ShadowToast.getTextOfLatestToast())
+        // WeChat is not installed (its stand-in): the option says so.
+        activity.tapOn(activity.getString(R.string.profile_wechat_account_title))
+        activity.settle { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.sign_in_wechat_not_installed_tip) }
     }
 }

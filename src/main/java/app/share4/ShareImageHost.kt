@@ -58,6 +58,10 @@ fun ShareImageHost(state: MutableState<ShareImageState>) {
                     context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 }
             }
+            // guessed: the tree holds no WeChat share request; without WeChat its tip shows, as on the account page.
+            ShareAction.ShareWeChat -> if (!org.koin.core.context.GlobalContext.get().get<app.auth.WeChatAuth>().wxApi.isWXAppInstalled) {
+                android.widget.Toast.makeText(context, com.deepseek.chat.R.string.sign_in_wechat_not_installed_tip, android.widget.Toast.LENGTH_SHORT).show()
+            }
             else -> Unit
         }
     }, store = store, onClick = {
