@@ -25,14 +25,7 @@ import org.robolectric.RobolectricTestRunner
 class AgeCheckTest : ServerTest() {
     @Test
     fun confirmingTheBirthMonthKeepsItAsTheBirthday() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.tapOn(activity.getString(R.string.sign_up_button))
-        activity.typeInto(0, "age.check@example.com")
-        activity.typeInto(1, "long-enough-1")
-        activity.typeInto(2, "long-enough-1")
-        activity.typeInto(3, TestServer.codePrintedBy { activity.tapOn("Send code") })
-        activity.tapOn("Sign up")
-        activity.settle { activity.getString(R.string.confirm) in activity.texts() }
+        val activity = signUpToTheAgeCheck("age.check@example.com")
 
         activity.tapOn(activity.getString(R.string.confirm))
         val accounts = GlobalContext.get().get<AccountRepository>()
@@ -48,13 +41,7 @@ class AgeCheckTest : ServerTest() {
     fun aRefusedBirthdayShowsTheDeclineSheet() {
         TestServer.server.setAnswer("/api/v0/users/set_birthday", 200, """{"code":0,"msg":"","data":{"biz_code":1,"biz_msg":"","biz_data":null}}""")
         try {
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            activity.tapOn(activity.getString(R.string.sign_up_button))
-            activity.typeInto(0, "age.refused@example.com")
-            activity.typeInto(1, "long-enough-1")
-            activity.typeInto(2, "long-enough-1")
-            activity.typeInto(3, TestServer.codePrintedBy { activity.tapOn("Send code") })
-            activity.tapOn("Sign up")
+            val activity = signUpToTheAgeCheck("age.refused@example.com")
             activity.tapOn(activity.getString(R.string.confirm))
             val reject = activity.getString(R.string.birthday_choose_reject)
             activity.settle { reject in activity.texts() }
@@ -66,5 +53,18 @@ class AgeCheckTest : ServerTest() {
         } finally {
             TestServer.server.setAnswer("/api/v0/users/set_birthday", 0, null)
         }
+    }
+
+    /** A new account [email], signed up from the start, on the age check that follows. */
+    private fun signUpToTheAgeCheck(email: String): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.tapOn(activity.getString(R.string.sign_up_button))
+        activity.typeInto(0, email)
+        activity.typeInto(1, "long-enough-1")
+        activity.typeInto(2, "long-enough-1")
+        activity.typeInto(3, TestServer.codePrintedBy { activity.tapOn("Send code") })
+        activity.tapOn("Sign up")
+        activity.settle { activity.getString(R.string.confirm) in activity.texts() }
+        return activity
     }
 }
