@@ -212,9 +212,7 @@ class ConversationTest : ServerTest() {
 
     /**
      * Retry (E54): a reply whose stream broke off is kept INTERRUPTED; switching back to its
-     * conversation resumes it (retryInterruptedMessages, BackgroundJob kind 8) to its end. The
-     * switch's history reload is held meanwhile: answered mid-stream, it would show the reply as it
-     * then stood.
+     * conversation resumes it (retryInterruptedMessages, BackgroundJob kind 8) to its end.
      */
     @Test
     fun switchingBackResumesAnInterruptedReply() {
@@ -224,14 +222,9 @@ class ConversationTest : ServerTest() {
         assertEquals(true, shown(activity.openConversation()).last().startsWith("ASSISTANT INTERRUPTED"))
         activity.tapOnDescribed(activity.getString(R.string.session_new_chat_button))
         activity.settle { activity.openConversation() == null }
-        TestServer.server.setHeld("/api/v0/chat/history_messages", true)
-        val paths = try {
-            requestsDuring {
-                activity.openFromTheSidebar("Cut off")
-                activity.settle { shown(activity.openConversation()).last().startsWith("ASSISTANT FINISHED") }
-            }
-        } finally {
-            TestServer.server.setHeld("/api/v0/chat/history_messages", false)
+        val paths = requestsDuring {
+            activity.openFromTheSidebar("Cut off")
+            activity.settle { shown(activity.openConversation()).last().startsWith("ASSISTANT FINISHED") }
         }
         assertEquals(1, paths.count { it == "/api/v0/chat/resume_stream" })
         assertEquals(true, shown(activity.openConversation()).last().endsWith("\"Cut off\" (2 words, 7 characters)."))

@@ -25,9 +25,18 @@ import org.robolectric.Shadows.shadowOf
 fun ComponentActivity.settle(done: () -> Boolean) {
     val end = System.currentTimeMillis() + 60_000
     var doneAt = 0L
+    var rectListSlips = 0
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
-        composeScene!!.render(System.nanoTime())
+        try {
+            composeScene!!.render(System.nanoTime())
+        } catch (e: IllegalArgumentException) {
+            // Compose UI's RectManager at times misses a node that a lazy list has just placed
+            // ("LayoutNode N not found in RectList", a library fault seen in apps too); the next
+            // frame lays it out again.
+            if (e.message?.endsWith("not found in RectList") != true || ++rectListSlips > 5) throw e
+            continue
+        }
         if (done()) {
             if (doneAt == 0L) doneAt = System.currentTimeMillis()
             if (!composeScene!!.hasInvalidations() || System.currentTimeMillis() - doneAt > 1000) return

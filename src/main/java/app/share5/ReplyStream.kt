@@ -118,9 +118,15 @@ class ReplyStream(@JvmField val config: ChatConfig, private var prompt: String?)
         put(message)
     }
 
-    /** Shows a history page's messages (history_messages' chat_messages, the shape of a streamed reply message), oldest first. */
+    /**
+     * Shows a history page's messages (history_messages' chat_messages, the shape of a streamed reply
+     * message), oldest first. A page read while a reply still streamed does not take that reply,
+     * finished meanwhile, back to its unfinished state.
+     */
     fun load(items: List<JsonObject>) {
-        items.map(::decode).sortedBy { it.id }.forEach(::put)
+        items.map(::decode).sortedBy { it.id }
+            .filterNot { it.status == "WIP" && config.messages[it.id]?.status == "FINISHED" }
+            .forEach(::put)
     }
 
     private fun decode(json: JsonObject): Message {
