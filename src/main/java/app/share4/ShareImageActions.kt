@@ -24,7 +24,6 @@ import androidx.core.content.ContextCompat
 import app.session2.StateHolder
 import app.session2.ValueHolder
 import app.storage2.UserInfoStore
-import com.deepseek.chat.system.AppFileProvider
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
