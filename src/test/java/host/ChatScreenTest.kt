@@ -75,21 +75,32 @@ class ChatScreenTest : ServerTest() {
         }
     }
 
-    /** A second start shows the conversation list kept in the database before the server answers (E62). */
+    /**
+     * A second start shows the conversation list kept in the database before the server answers
+     * (E62); a start's sync drops from it a conversation deleted elsewhere.
+     */
     @Test
     fun aSecondStartShowsTheKeptListFirst() {
-        val first = startSignedIn("chat.kept@example.com", "Kept question")
+        val first = startSignedIn("chat.kept@example.com", "Kept question", "Deleted elsewhere")
         first.tapOnDescribed(first.getString(R.string.show_menu))
-        first.settle { "Kept question" in first.texts() }
-        stopKoin()
-        first.application.onCreate()
+        first.settle { "Kept question" in first.texts() && "Deleted elsewhere" in first.texts() }
+        TestServer.deleteConversation(token, "Deleted elsewhere")
+        val synced = restart()
+        synced.settle { "Kept question" in synced.texts() && "Deleted elsewhere" !in synced.texts() }
         TestServer.server.setHeld("/api/v0/chat_session/fetch_page", true)
         try {
-            val second = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            second.tapOnDescribed(second.getString(R.string.show_menu))
+            val second = restart()
             second.settle { "Kept question" in second.texts() }
+            assertTrue("Deleted elsewhere" !in second.texts())
         } finally {
             TestServer.server.setHeld("/api/v0/chat_session/fetch_page", false)
         }
+    }
+
+    /** Starts the program again, as after the app was closed, with its sidebar open. */
+    private fun restart(): MainActivity {
+        stopKoin()
+        org.robolectric.RuntimeEnvironment.getApplication().onCreate()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { it.tapOnDescribed(it.getString(R.string.show_menu)) }
     }
 }

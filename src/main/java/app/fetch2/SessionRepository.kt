@@ -235,6 +235,7 @@ class SessionRepository(
                     )
                 }
                 withContext(dispatcher) { localStore.storeSessions(profiles) }
+                withContext(dispatcher) { localStore.dropUnlisted(page) }
                 state.value = SessionState.IDLE
             } else if (sessions.isEmpty()) {
                 state.value = SessionState.FAILURE

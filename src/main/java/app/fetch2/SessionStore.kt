@@ -34,6 +34,19 @@ internal fun TableManager.markSynced(page: SessionPage) {
     storeSessions(page.sessions.map {
         UserProfile(it.id, it.title ?: "", it.subtitle, it.count, it.createdAt, it.updatedAt, level = 4, enabled = it.active)
     })
+    dropUnlisted(page)
+}
+
+/**
+ * Drops the stored rows of the sessions that the first [page] of a replacing sync no longer lists
+ * (deleted elsewhere), as the shown list drops them. A failed delete is dropped.
+ */
+internal fun TableManager.dropUnlisted(page: SessionPage) {
+    try {
+        sessionTable.deleteObjects(TableColumns.nameColumn.notIn(*page.sessions.map { it.id }.toTypedArray()))
+    } catch (e: Exception) {
+        // the stored list stays as it was
+    }
 }
 
 /**

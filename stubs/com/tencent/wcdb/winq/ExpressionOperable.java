@@ -113,13 +113,21 @@ public abstract class ExpressionOperable extends Identifier implements Expressio
     }
 
     public Expression in(String... operands) {
-        return inValues(operands);
+        return inValues(operands, "");
+    }
+
+    public Expression notIn(String... operands) {
+        return inValues(operands, " NOT");
     }
 
     private Expression inValues(Object[] values) {
+        return inValues(values, "");
+    }
+
+    private Expression inValues(Object[] values, String not) {
         return new Expression((sql, args) -> {
             renderOperand(this, sql, args);
-            sql.append(" IN(");
+            sql.append(not).append(" IN(");
             for (int i = 0; i < values.length; i++) {
                 sql.append(i == 0 ? "?" : ", ?");
                 args.add(values[i]);
