@@ -69,10 +69,14 @@ public class ChatInputState extends zf.a_2 implements app.message.InterruptibleM
     /**
      * Marks the message INTERRUPTED, or clears the mark before its reply is resumed
      * (ChatSessionComponent.retryInterruptedMessages); cleared, it is streaming again (WIP, guessed).
+     * Its row, which collects the flow of its state, shows the new status.
      */
     @Override
     public final void setInterrupted(boolean interrupted) {
         this.status = interrupted ? "INTERRUPTED" : "WIP";
+        if (this.stateFlow instanceof kotlinx.coroutines.flow.MutableStateFlow) {
+            ((kotlinx.coroutines.flow.MutableStateFlow) this.stateFlow).setValue(new chat.network.model.ChatMessageStatus(this.status));
+        }
     }
 
     /** The message whose reply is resumed (BackgroundJob kind 8): its id. */

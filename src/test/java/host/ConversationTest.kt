@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelStore
 import app.chat.events.ChatSessionViewModel
 import app.share5.ChatSessionComponent
 import app.share5.InterruptedCommand
-import app.share5.MessageCommand
 import app.share5.RegenerateCommand
 import chat.network.model.ChatMessageStatus
 import chatmodel.ChatConfig
@@ -179,15 +178,34 @@ class ConversationTest : ServerTest() {
         assertEquals(listOf("USER", "ASSISTANT", "ASSISTANT"), config.messages.values.map { it.getRole() })
     }
 
-    /** Continue (E53): a stopped reply goes on to its end. */
+    /** Continue (E53): a stopped reply shows its continue, which goes on to its end. */
     @Test
     fun continueFinishesAStoppedReply() {
         val activity = startSignedIn("conversation.continue@example.com")
         activity.sendAndStop(300)
         val config = activity.openConversation()!!
-        activity.page().handleCommand(MessageCommand(config.messages.values.last()))
+        activity.tapOn(activity.getString(R.string.message_continue))
         activity.settle { shown(config).last().startsWith("ASSISTANT FINISHED") }
         assertEquals(true, "(300 words, " in shown(config).last())
+    }
+
+    /**
+     * A stream that breaks off in the app (E54) leaves its reply INTERRUPTED with its continue (E53),
+     * the user's resume (InterruptedCommand); the resumed reply ends with the conversation's title.
+     */
+    @Test
+    fun continueResumesAReplyCutOffInTheApp() {
+        val activity = startSignedIn("conversation.cut@example.com")
+        TestServer.server.cutOffNextStream()
+        activity.send("Cut in the app")
+        activity.settle { shown(activity.openConversation()).lastOrNull()?.startsWith("ASSISTANT INTERRUPTED") == true }
+        val paths = requestsDuring {
+            activity.tapOn(activity.getString(R.string.message_continue))
+            activity.settle { shown(activity.openConversation()).last().startsWith("ASSISTANT FINISHED") }
+        }
+        assertEquals(listOf("/api/v0/chat/resume_stream"), paths.filter { it.startsWith("/api/v0/chat/") })
+        assertEquals(1, analytics.Analytics.getEvents().last { it.name == "chat_continue_click" }.params.getInt("is_interrupted_continue"))
+        activity.settle { activity.openConversation()!!.title.value == "Cut in the app" }
     }
 
     /** Resume (E54): only an INCOMPLETE or INTERRUPTED reply is asked for again, without a proof of work. */
@@ -289,6 +307,7 @@ class ConversationTest : ServerTest() {
         activity.page().handleCommand(RegenerateCommand(first))
         activity.settle { config.inputStates.last().id != first.id && shown(config).last().startsWith("ASSISTANT FINISHED") }
         activity.settle { activity.texts().containsAll(listOf("2", "/")) }
+        assertEquals(false, activity.getString(R.string.message_continue) in activity.texts()) // a finished reply has no continue (E53)
         activity.tapOnDescribed(activity.getString(R.string.previous_message))
         activity.settle { config.inputStates.last().id == first.id }
         val switched = analytics.Analytics.getEvents().last { it.name == "switch_message_branch" }.params

@@ -134,9 +134,9 @@ public abstract class ChatMessageKt {
                 composer.startReplaceGroup(2078218826);
             }
             composer.endReplaceGroup();
-            // The copy button is shown only when chatUiState.visible is set. Its handler is
-            // cached like the others.
-            if (chatUiState.visible) {
+            // The continue button is shown only when chatUiState.enabled is set (the latest reply
+            // stopped or interrupted). Its handler is cached like the others.
+            if (chatUiState.enabled) {
                 composer.startReplaceGroup(2086791938);
                 ChatModel chatModel = (ChatModel) composer.consume(ChatModelLocalKt.LocalChatModel);
                 Modifier buttonModifier = ComposeBridges.offsetX(-2).then(alpha);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks and derived values over captured states, by kind.
- * Kind 1 (MessageActions, derivedStateOf): whether the message's actions are enabled.
+ * Kind 1 (MessageActions, derivedStateOf): whether the message shows its continue button.
  * Kind 12 (app.chat.ui.ComposeLambda, the panel's visibility supplier): the flag's current value.
  * Kind 29 (the attachment sheet's dismiss): hides the sheet.
  */
@@ -37,11 +37,11 @@ public final class ChatStateLambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 1: {
-                // GUESSED: enabled once the message is dispatched, when not read-only and not still
-                // streaming ("WIP").
+                // GUESSED: the continue button's condition (ChatMessageKt.MessageScreen): the latest
+                // reply, not read-only, stopped (INCOMPLETE) or interrupted (INTERRUPTED).
                 String status = (String) this.first;
                 State dispatched = (State) this.second;
-                return (Boolean) dispatched.getValue() && !this.flag && !Intrinsics.areEqual(status, "WIP");
+                return (Boolean) dispatched.getValue() && !this.flag && (Intrinsics.areEqual(status, "INCOMPLETE") || Intrinsics.areEqual(status, "INTERRUPTED"));
             }
             case 12:
                 // GUESSED: the panel shows while the flag is true.

@@ -7,7 +7,7 @@ import message.ChatInputState;
 
 /**
  * Kind 1 (app.chat.ui.ComposeLambda kind 5, the branch switcher's onSelected): the chosen branch
- * index goes to the action while the message's actions are enabled; a busy message ignores it.
+ * index goes to the action while the switcher shows (uiState.visible: several branches, not streaming).
  * inputState is kept for the caller's remember key.
  */
 public final class InputActionLambda implements Function1 {
@@ -28,7 +28,7 @@ public final class InputActionLambda implements Function1 {
         if (kind != 1) {
             throw new IllegalStateException("unknown kind " + kind);
         }
-        if (uiState.enabled) {
+        if (uiState.visible) {
             action.invoke(index);
         }
         return Unit.INSTANCE;

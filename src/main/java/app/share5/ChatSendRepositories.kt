@@ -105,8 +105,10 @@ class ChatSendRepositories {
         } catch (e: Exception) {
             NetworkErrorResult(e)
         } finally {
-            // A stream that ended without its close event leaves the session open to requests again.
+            // A stream that ended without its close event leaves the session open to requests again
+            // and its reply (the one its stop would end) INTERRUPTED, resumed on the next switch to it.
             if (session.loadStateFlow.value === app.session.ReplyLoadState.INSTANCE) {
+                session.requests.keys.forEach { session.messages[it]?.setInterrupted(true) }
                 session.statusFlow.value = null
                 session.loadStateFlow.value = app.session.IdleLoadState.INSTANCE
                 session.requests.clear()

@@ -500,12 +500,15 @@ public final class ChatSessionComponent implements KoinComponent, ChatPageInputC
                     this.sessionUiState.reset();
                 } else if (event instanceof share.ShareMenuEvent || event instanceof share.ShareFinishedEvent) {
                     // guessed: a row's regenerate (ShareMenuEvent) and continue (ShareFinishedEvent)
-                    // are the page's RegenerateCommand and MessageCommand on the row's message.
+                    // are the page's RegenerateCommand and MessageCommand on the row's message; the
+                    // continue of an interrupted reply (is_interrupted_continue) is its resume,
+                    // InterruptedCommand.
                     ChatConfig config = getCurrentSession();
                     ChatInputState row = event instanceof share.ShareMenuEvent ? ((share.ShareMenuEvent) event).message : ((share.ShareFinishedEvent) event).message;
                     ChatInputState selected = config == null ? null : (ChatInputState) config.messages.get(row.getId());
                     if (selected != null) {
-                        handleCommand(event instanceof share.ShareMenuEvent ? new RegenerateCommand(selected) : new MessageCommand(selected));
+                        handleCommand(event instanceof share.ShareMenuEvent ? new RegenerateCommand(selected)
+                                : Intrinsics.areEqual(selected.getStatus(), "INTERRUPTED") ? new InterruptedCommand(selected) : new MessageCommand(selected));
                     }
                 } else if (event instanceof MessageRoute || event instanceof share.ShareStartedEvent) {
                     // guessed: a row's like (taken back when given) and the taking back of its
