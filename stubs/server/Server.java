@@ -612,7 +612,7 @@ public final class Server {
                 boolean resume = path.endsWith("resume_stream") && !"WIP".equals(reply.status);
                 String thinking = reply.thinking == null ? null : resume ? reply.thinking : ChatStream.thinking(user.content);
                 String text = resume ? reply.content : ChatStream.reply(user.content) + ChatStream.citations(reply);
-                // A resumed first reply ends with the session's title, which its broken stream never reached.
+                // A resumed first reply ends with the session's title, which its broken stream never reached (guessed).
                 stream(exchange, session, reply, thinking, text, path.endsWith("resume_stream") && user.parentId == null);
                 return;
             }
