@@ -1,7 +1,8 @@
 // Stand-in for androidx.activity.ComponentActivity (androidx.activity is Android-only): an
 // android.app.Activity that is a LifecycleOwner (a real androidx.lifecycle LifecycleRegistry, moved
 // along by the Activity's own callbacks), a ViewModelStoreOwner (with the SavedStateHandle-aware
-// default factory and extras), a SavedStateRegistryOwner, an OnBackPressedDispatcherOwner and an
+// default factory and extras), a SavedStateRegistryOwner, an OnBackPressedDispatcherOwner (and,
+// as in activity 1.12, the owner of its NavigationEventDispatcher) and an
 // ActivityResultRegistryOwner; the registry's state is kept in the saved-instance Bundle across a
 // recreate. Its Compose content is set with
 // androidx.activity.compose.setContent.
@@ -24,6 +25,8 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import androidx.navigationevent.NavigationEventDispatcher;
+import androidx.navigationevent.NavigationEventDispatcherOwner;
 import androidx.savedstate.SavedState;
 import androidx.savedstate.SavedStateRegistry;
 import androidx.savedstate.SavedStateRegistryController;
@@ -31,7 +34,7 @@ import androidx.savedstate.SavedStateRegistryOwner;
 
 public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner,
         HasDefaultViewModelProviderFactory, SavedStateRegistryOwner, OnBackPressedDispatcherOwner,
-        ActivityResultRegistryOwner {
+        ActivityResultRegistryOwner, NavigationEventDispatcherOwner {
     private final LifecycleRegistry lifecycleRegistry = LifecycleRegistry.createUnsafe(this);
     private final SavedStateRegistryController savedStateRegistryController = SavedStateRegistryController.create(this);
     private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(ComponentActivity.super::onBackPressed);
@@ -78,6 +81,11 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
     @Override
     public OnBackPressedDispatcher getOnBackPressedDispatcher() {
         return onBackPressedDispatcher;
+    }
+
+    @Override
+    public NavigationEventDispatcher getNavigationEventDispatcher() {
+        return onBackPressedDispatcher.eventDispatcher;
     }
 
     @Override

@@ -1,28 +1,33 @@
 // Stand-in for androidx.activity.OnBackPressedCallback (androidx.activity is Android-only): a back
-// handler that an OnBackPressedDispatcher calls while it is enabled.
+// handler that an OnBackPressedDispatcher calls while it is enabled (a NavigationEventHandler of
+// the dispatcher's, as in activity 1.12).
 package androidx.activity;
 
+import androidx.navigationevent.NavigationEventHandler;
+import androidx.navigationevent.NavigationEventInfo;
+
 public abstract class OnBackPressedCallback {
-    private boolean enabled;
-    OnBackPressedDispatcher dispatcher;
+    final NavigationEventHandler<NavigationEventInfo.None> handler;
 
     public OnBackPressedCallback(boolean enabled) {
-        this.enabled = enabled;
+        handler = new NavigationEventHandler<NavigationEventInfo.None>(NavigationEventInfo.None.INSTANCE, enabled) {
+            @Override
+            protected void onBackCompleted() {
+                handleOnBackPressed();
+            }
+        };
     }
 
     public final boolean isEnabled() {
-        return enabled;
+        return handler.isBackEnabled();
     }
 
     public final void setEnabled(boolean enabled) {
-        this.enabled = enabled;
+        handler.setBackEnabled(enabled);
     }
 
     public final void remove() {
-        if (dispatcher != null) {
-            dispatcher.callbacks.remove(this);
-            dispatcher = null;
-        }
+        handler.remove();
     }
 
     public abstract void handleOnBackPressed();

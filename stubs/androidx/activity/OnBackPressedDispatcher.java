@@ -1,42 +1,31 @@
-// Stand-in for androidx.activity.OnBackPressedDispatcher: hands a back press to the most recently
-// added enabled callback, or to the fallback (the Activity's own back handling) when none is.
+// Stand-in for androidx.activity.OnBackPressedDispatcher: as activity 1.12's, its callbacks are
+// handlers of a NavigationEventDispatcher, the one the Activity's composition is given (NavHost's
+// back, a dialog's dismiss register there too); a back press goes to the most recently added
+// enabled handler, or to the fallback (the Activity's own back handling) when none is.
 package androidx.activity;
 
-import java.util.ArrayList;
+import androidx.navigationevent.DirectNavigationEventInput;
+import androidx.navigationevent.NavigationEventDispatcher;
 
 public final class OnBackPressedDispatcher {
-    final ArrayList<OnBackPressedCallback> callbacks = new ArrayList<>();
-    private final Runnable fallbackOnBackPressed;
+    final NavigationEventDispatcher eventDispatcher;
+    private final DirectNavigationEventInput input = new DirectNavigationEventInput();
 
     public OnBackPressedDispatcher(Runnable fallbackOnBackPressed) {
-        this.fallbackOnBackPressed = fallbackOnBackPressed;
+        eventDispatcher = new NavigationEventDispatcher(() -> {
+            if (fallbackOnBackPressed != null) {
+                fallbackOnBackPressed.run();
+            }
+        });
+        eventDispatcher.addInput(input);
     }
 
     public void addCallback(OnBackPressedCallback callback) {
         callback.remove();
-        callbacks.add(callback);
-        callback.dispatcher = this;
-    }
-
-    public boolean hasEnabledCallbacks() {
-        for (OnBackPressedCallback callback : callbacks) {
-            if (callback.isEnabled()) {
-                return true;
-            }
-        }
-        return false;
+        eventDispatcher.addHandler(callback.handler);
     }
 
     public void onBackPressed() {
-        for (int i = callbacks.size() - 1; i >= 0; i--) {
-            OnBackPressedCallback callback = callbacks.get(i);
-            if (callback.isEnabled()) {
-                callback.handleOnBackPressed();
-                return;
-            }
-        }
-        if (fallbackOnBackPressed != null) {
-            fallbackOnBackPressed.run();
-        }
+        input.backCompleted();
     }
 }

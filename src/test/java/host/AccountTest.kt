@@ -134,9 +134,17 @@ class AccountTest : ServerTest() {
             val bound = activity.getString(R.string.profile3rd_party_bound)
             activity.settle { bound in activity.texts() }
             assertTrue(TestServer.server.requests.any { it.path == "/api/v0/users/oauth/wechat/bind" })
-            // C26: the bound row asks to unbind; confirmed, the server unbinds it and the row offers the bind again.
+            // C26: the bound row asks to unbind; another device unbinds first, so the server's refusal is toasted;
+            // bound again there, a confirmed unbind unbinds it and the row offers the bind again.
+            val asked = activity.getString(R.string.unbind_wechat_alert_message, activity.getString(R.string.profile_wechat_account_title))
             activity.tapOn(bound)
-            activity.settle { activity.getString(R.string.unbind_wechat_alert_message, activity.getString(R.string.profile_wechat_account_title)) in activity.texts() }
+            activity.settle { asked in activity.texts() }
+            call("/api/v0/users/oauth/wechat/unbind", token, "{}")
+            activity.tapOn(activity.getString(R.string.confirm))
+            activity.settle { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "wechat is not bound" && asked !in activity.texts() }
+            call("/api/v0/users/oauth/wechat/bind", token, """{"code":"0a1b2c.elsewhere"}""")
+            activity.tapOn(bound)
+            activity.settle { asked in activity.texts() }
             activity.tapOn(activity.getString(R.string.confirm))
             activity.settle { activity.getString(R.string.bind_wechat) in activity.texts() }
             assertTrue(TestServer.server.requests.any { it.path == "/api/v0/users/oauth/wechat/unbind" })

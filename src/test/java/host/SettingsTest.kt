@@ -155,7 +155,7 @@ class SettingsTest : ServerTest() {
         }
     }
 
-    /** K115: the check-for-updates row says the app is newest when the server offers nothing, and shows the update dialog when it offers a version. */
+    /** K115: the check-for-updates row says the app is newest when the server offers nothing, and shows the update dialog when it offers a version; its Upgrade opens the link. */
     @Test
     fun checkForUpdatesTellsNewestOrShowsTheUpdateDialog() {
         val (_, activity) = openSettings("settings.update@example.com")
@@ -170,6 +170,12 @@ class SettingsTest : ServerTest() {
             activity.renderToPng(File("target/settings-update.png"))
             activity.tapOn(activity.getString(R.string.cancel))
             activity.settle { "Version 9.9.1" !in activity.texts() }
+            // Upgrade opens the download link with ACTION_VIEW (Android's link handler) and closes the dialog.
+            activity.tapOn(check)
+            activity.tapOn(activity.getString(R.string.upgrade_app))
+            activity.settle { "Version 9.9.1" !in activity.texts() }
+            val opened = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+            assertTrue(opened.action == android.content.Intent.ACTION_VIEW && opened.dataString == "https://downloads.example/app.apk")
         } finally {
             TestServer.server.setLatestVersion(null)
         }

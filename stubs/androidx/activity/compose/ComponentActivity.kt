@@ -3,9 +3,12 @@
 // androidx.compose.ui.ImageComposeScene sized like the Activity's window, with the Android
 // composition locals (LocalContext = the Activity, its Configuration and Resources, LocalView = a
 // FrameLayout set as the Activity's content view, which holds AndroidView's views), the
-// Activity as lifecycle, ViewModelStore, SavedStateRegistry, back and result owner, and
-// LocalActivity, and a LocalSaveableStateRegistry kept in the Activity's SavedStateRegistry (so
-// rememberSaveable state, the navigation back stack among it, outlives a recreate). composeScene
+// Activity as lifecycle, ViewModelStore, SavedStateRegistry, back (its NavigationEventDispatcher,
+// so the back key reaches NavHost's and a dialog's handlers) and result owner, and LocalActivity, a
+// LocalUriHandler that opens a link with ACTION_VIEW (as Android's AndroidUriHandler), and a
+// LocalSaveableStateRegistry kept in the Activity's SavedStateRegistry (so rememberSaveable state,
+// the navigation back stack among it, outlives a recreate). The scene's coroutines (recomposition,
+// effects) run on the main thread's dispatcher, as an Android composition's do. composeScene
 // gives the start command and tests the scene (render it to PNG, send it pointer and key events);
 // renderToPng and tap do that for Java callers too. The scene closes when the Activity is destroyed.
 @file:JvmName("ComponentActivityKt")
@@ -33,6 +36,8 @@ import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalResources
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
@@ -41,6 +46,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner
 import androidx.savedstate.compose.LocalSavedStateRegistryOwner
 import java.io.File
 import java.util.WeakHashMap
@@ -101,6 +107,12 @@ fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @C
             LocalViewModelStoreOwner provides activity,
             LocalSavedStateRegistryOwner provides activity,
             LocalOnBackPressedDispatcherOwner provides activity,
+            LocalNavigationEventDispatcherOwner provides activity,
+            LocalUriHandler provides remember {
+                object : UriHandler {
+                    override fun openUri(uri: String) = activity.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(uri)))
+                }
+            },
             LocalActivityResultRegistryOwner provides activity,
             content = content,
         )
@@ -117,7 +129,7 @@ fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @C
         metrics.heightPixels,
         Density(metrics.density, resources.configuration.fontScale),
         layoutDirection,
-        Dispatchers.Unconfined,
+        Dispatchers.Main,
         body,
     )
     scenes[this] = scene
