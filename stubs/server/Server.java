@@ -265,6 +265,10 @@ public final class Server {
                 send(exchange, 401, answer);
                 return;
             }
+            if (path.equals("/api/v0/asr/ws")) {
+                AsrSocket.serve(exchange, first(query, "preferred_language"));
+                return;
+            }
             if (path.equals("/api/v0/file/upload_file")) {
                 upload(exchange, raw, account);
                 return;

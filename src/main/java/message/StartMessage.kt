@@ -5,9 +5,12 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.JsonObject
 
-/** The text frame that starts a voice-input stream on the speech WebSocket: {"type":"start"} (shape chosen here). */
+/**
+ * The text frame that ChatRequestClient.sendStartFrame sends before it closes the speech WebSocket, the
+ * cancel of a recording (SuspendTaskLambda 3 on RecordCancelled): {"type":"cancel"} (guessed shape).
+ */
 class StartMessage {
     companion object {
-        fun serializer(): KSerializer<StartMessage> = JsonCodec("StartMessage", { JsonObject(mapOf("type" to JsonPrimitive("start"))) })
+        fun serializer(): KSerializer<StartMessage> = JsonCodec("StartMessage", { JsonObject(mapOf("type" to JsonPrimitive("cancel"))) })
     }
 }

@@ -1,5 +1,6 @@
 package mg
 
+import io.ktor.client.plugins.websocket.WebSockets
 import android.content.Context
 import app.chat.network.ReportPlugins
 import app.client.NetworkClient
@@ -50,6 +51,8 @@ class Gateway(baseUrl: () -> String, tokenInterceptor: TokenInterceptor, context
     val httpClient: HttpClient = HttpClient(OkHttp) {
         appSetup(context, baseUrl)
         install(Auth) { providers.add(TokenAuthProvider(tokenInterceptor)) }
+        // The speech socket of the voice input (ChatRequestClient, ContinuationBody 8) opens on this client.
+        install(WebSockets)
     }
 
     @JvmField

@@ -32,7 +32,7 @@ interface ApiRequest {
  * The chat API's calls on the app's Ktor client [httpClient], which brings the server's base URL,
  * the bearer token and JSON content negotiation.
  */
-class ApiClient(private val httpClient: HttpClient) {
+class ApiClient(val httpClient: HttpClient) {
 
     /** POSTs the [ApiRequest] body that [block] sets to its path and decodes the answer as [type]. */
     suspend fun <T> execute(type: TypeInfo, block: HttpRequestBuilder.() -> Unit): T {

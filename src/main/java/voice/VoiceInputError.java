@@ -8,4 +8,11 @@ public abstract class VoiceInputError extends Exception {
     protected VoiceInputError(String message) {
         super(message);
     }
+
+    /** The user dragged the held voice strip away: the recording is dropped (guessed subclass). */
+    public static final class Cancelled extends VoiceInputError {
+        public Cancelled() {
+            super("cancelled by the user");
+        }
+    }
 }

@@ -9,7 +9,16 @@ import android.net.Uri
 import android.view.ContentInfo
 import com.ft.sdk.FTRUMGlobalManager
 import java.io.File
+import android.Manifest
+import androidx.activity.compose.composeScene
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.activity.result.contract.ActivityResultContracts
 import org.junit.Assert.assertEquals
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowToast
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
@@ -77,6 +86,73 @@ class ComposerTest : ServerTest() {
         activity.tapOnDescribed(voice)
         activity.settle { voice in activity.texts() && analytics.Analytics.getEvents().any { it.name == "input_switch_to_voice" } }
         activity.tapOnDescribed(activity.getString(R.string.chat_input_placeholder_chat))
-        activity.settle { voice !in activity.texts() }
+        activity.settle { voice !in activity.texts() && analytics.Analytics.getEvents().any { it.name == "input_switch_to_text" } }
+    }
+
+    /** Switches to voice and holds the voice strip until [held], dragging up by [dragUp] px before the release (D45). */
+    private fun MainActivity.holdVoiceStrip(dragUp: Float = 0f, held: () -> Boolean) {
+        val voice = getString(R.string.chat_input_placeholder_voice)
+        if (voice !in texts()) tapOnDescribed(voice)
+        settle { voice in texts() }
+        val at = Offset(resources.displayMetrics.widthPixels / 2f, (topOf(voice) + bottomOf(voice)) / 2)
+        composeScene!!.sendPointerEvent(PointerEventType.Press, at, type = PointerType.Touch)
+        settle(held)
+        composeScene!!.sendPointerEvent(PointerEventType.Move, at.copy(y = at.y - dragUp), type = PointerType.Touch)
+        composeScene!!.sendPointerEvent(PointerEventType.Release, at.copy(y = at.y - dragUp), type = PointerType.Touch)
+    }
+
+    private fun asrSockets() = TestServer.server.requests.count { it.path == "/api/v0/asr/ws" }
+
+    /** The microphone's samples: silence at its real pace (16 kHz, 16-bit mono). */
+    private fun microphone() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(data: ByteArray, offset: Int, size: Int, blocking: Boolean): Int = size.also { Thread.sleep(size / 32L) }
+        })
+    }
+
+    /** Hold, speak, release (D45, D46, D49): the stand-in's transcript of the audio is sent as the prompt, with its audio id reported. */
+    @Test
+    fun holdingTheVoiceStripSendsWhatWasSaid() {
+        microphone()
+        val activity = chat("composer.speak@example.com")
+        val sockets = asrSockets()
+        val start = System.currentTimeMillis()
+        activity.holdVoiceStrip { asrSockets() > sockets && System.currentTimeMillis() - start > 1500 }
+        activity.settle { activity.texts().any { it.startsWith("Voice note of") } }
+        val send = analytics.Analytics.getEvents().last { it.name == "voice_input_send" }
+        assertEquals(true, send.params.getString("audio_id").startsWith("asr-"))
+    }
+
+    /** A drag up before the release cancels: nothing is sent and the interrupt is reported. */
+    @Test
+    fun draggingUpCancelsTheVoiceInput() {
+        microphone()
+        val activity = chat("composer.cancel@example.com")
+        val sockets = asrSockets()
+        activity.holdVoiceStrip(dragUp = 200f) { asrSockets() > sockets }
+        activity.settle { analytics.Analytics.getEvents().any { it.name == "voice_input_interrupt" } }
+        assertEquals(false, activity.texts().any { it.startsWith("Voice note of") })
+    }
+
+    /** Without the microphone the hold asks for it and sends nothing; granted, a refused socket says voice_send_error. */
+    @Test
+    fun refusedMicrophoneOrSocketSendsNothing() {
+        val activity = chat("composer.refused@example.com")
+        val sockets = asrSockets()
+        activity.holdVoiceStrip { true }
+        lateinit var request: org.robolectric.shadows.ShadowActivity.IntentForResult
+        activity.settle { shadowOf(activity).nextStartedActivityForResult?.also { request = it } != null }
+        assertEquals(sockets, asrSockets())
+        microphone()
+        shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK,
+            Intent().putExtra(ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSION_GRANT_RESULTS, intArrayOf(0)))
+        TestServer.server.setAnswer("/api/v0/asr/ws", 500, "{}")
+        try {
+            activity.holdVoiceStrip { asrSockets() > sockets }
+            activity.settle { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.voice_send_error) }
+        } finally {
+            TestServer.server.setAnswer("/api/v0/asr/ws", 0, null)
+        }
     }
 }

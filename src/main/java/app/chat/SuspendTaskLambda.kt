@@ -62,14 +62,14 @@ import result.WindowResult as ApiSuccess
 import result.FailureLambda
 import security.CodeProvider as TokenProvider
 import session.SessionLambda
-import socket.VoiceSocket
-import speech.SpeechRequest
+import io.ktor.websocket.DefaultWebSocketSession as VoiceSocket
+import encoder.OpusEncoder as SpeechRequest
 import telemetry.DeviceIdentity
 import app.session2.RumHolder as Telemetry
 import chat.ChatViewModel as Toaster
 import chatmodel.ChatConfig as Topic
 import voice.VoiceLambda
-import voice.VoiceSender
+import app.chat2.ChatRequestClient as VoiceSender
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import coil3.decode.DataSource
@@ -230,12 +230,12 @@ class SuspendTaskLambda private constructor(
                 for (item in second as ReceiveChannel<*>) {
                     val event = item as RecordEvent
                     if (event is RecordData) {
-                        sender.sendData(socket, event, request)
+                        sender.encodePcmAndSend(socket, audio.PcmChunk(event.bytes), request)
                         Logs.tag("KtorXLogger").log("send record data")
                         continue
                     }
                     if (event is RecordDone) {
-                        sender.sendDone(socket, request)
+                        sender.sendOpusFrames(socket, request)
                         Logs.tag("KtorXLogger").log("send done")
                         return Unit
                     }
@@ -244,7 +244,7 @@ class SuspendTaskLambda private constructor(
                     if (event !is RecordCancelled && event !is RecordFailed) {
                         throw NoWhenBranchMatchedException()
                     }
-                    sender.sendCancel(socket, request)
+                    sender.sendStartFrame(socket, request)
                     Logs.tag("KtorXLogger").log("send cancel")
                     return Unit
                 }

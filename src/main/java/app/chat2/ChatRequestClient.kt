@@ -47,7 +47,7 @@ import json.AppJson
  * WebSocket helpers for streaming Opus-encoded audio.
  */
 class ChatRequestClient(
-    private val client: ApiClient,
+    val client: ApiClient,
     private val kind: Int
 ) : KoinComponent {
 

@@ -21,7 +21,7 @@ import app.share5.ChatPageInputCapability as EventSource
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import io.ktor.websocket.Frame
 import json.AppJson as JsonConfig
-import lifecycle.SocketLifecycle
+import encoder.OpusEncoder as SocketLifecycle
 import mapper.SessionMapper
 import message.SocketMessage
 import app.auth.model.RebindMobileFinishRequest as RebindMobileRequest
@@ -63,9 +63,9 @@ import io.ktor.websocket.close
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import logging.Logs
-import socketclient.SocketClient
-import socketrequest.SocketRequest
-import sockettask.SocketReceiveTask
+import app.chat2.ChatRequestClient as SocketClient
+import app.bridge.StringActionLambda as SocketRequest
+import app.chat.SuspendTaskLambda as SocketReceiveTask
 import toast.ToastAction
 import tree.TreeEntry
 import tree.TreeItem
@@ -1143,7 +1143,7 @@ class ContinuationBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         job = CoroutineScope(context).launch(block =
                             SocketReceiveTask(third as Channel<Any?>?, secondary as SocketClient?, session,
-                                fourth as SocketLifecycle?, extra as FlowCollector<Any?>?, null, 3))
+                                fourth as SocketLifecycle?, extra as FlowCollector<Any?>?, 3) as suspend CoroutineScope.() -> Unit)
                     }
 
                     1, 2 -> job = first as Job
@@ -1246,7 +1246,7 @@ class ContinuationBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
 
-            // caseId 8. Any failure in setup or in the request is held, lifecycle.finish always
+            // caseId 8. Any failure in setup or in the request is held, the encoder's reset always
             // runs, and the failure is then rethrown.
             8 -> {
                 val channel = secondary as Channel<Any?>?
@@ -1261,7 +1261,7 @@ class ContinuationBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                         try {
                             CoroutineScope(context).launch { (third as Flow<Any?>?)?.collect { channel!!.send(it) } }
                             val client = second as SocketClient
-                            val holder = client.httpHolder
+                            val holder = client.client
                             val url = fourth as String?
                             val request = SocketRequest(client, url)
                             // The receive loop body, caseId 7, shares the collector, channel,
@@ -1271,7 +1271,7 @@ class ContinuationBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                             first = null
                             state = 1
                             @Suppress("UNCHECKED_CAST")
-                            if (call { holder.client.webSocket(request as HttpRequestBuilder.() -> Unit, receiver as suspend SocketSession.() -> Unit) } === suspended) {
+                            if (call { holder.httpClient.webSocket(request as HttpRequestBuilder.() -> Unit, receiver as suspend SocketSession.() -> Unit) } === suspended) {
                                 return suspended
                             }
                         } catch (t: Throwable) {
@@ -1305,7 +1305,7 @@ class ContinuationBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Kept in first across finish, so state 3 can rethrow it.
                     first = failure
                     state = 3
-                    if (call { lifecycle.finish() } !== suspended) {
+                    if (call { lifecycle.reset() } !== suspended) {
                         throw failure
                     }
                     return suspended
@@ -1313,7 +1313,7 @@ class ContinuationBody : SuspendLambda, Function2<Any?, Any?, Any?> {
                 primary = null
                 first = null
                 state = 2
-                if (call { lifecycle.finish() } !== suspended) {
+                if (call { lifecycle.reset() } !== suspended) {
                     return done
                 }
                 return suspended

@@ -49,8 +49,7 @@ internal class VoiceInputSubmitter(
         // A voice send logs "voice_input_send" only when the recording's start time is known. A
         // typed send is tracked as a send-button click.
         if (audioId != null) {
-            // guessed: the recording's start is that of the voice input's recognising state
-            val startedAt = (store.sessionStore.currentState() as? app.chat4.TimedRequest)?.startedAt
+            val startedAt = store.sessionStore.voiceRecording?.startedAt
             if (startedAt != null) {
                 // Milliseconds since the recording started, cast to Int.
                 val elapsedMs = (SystemClock.elapsedRealtime() - startedAt).toInt()
@@ -109,7 +108,7 @@ internal class VoiceInputSubmitter(
             }
             // Cleared even when no start time was found, so a later send cannot reuse this
             // recording.
-            store.sessionStore.stateFlow.value = app.chat4.NoOpEvent.instance
+            store.sessionStore.voiceRecording = null
         } else {
             ChatEventTracker.trackSendButtonClick(
                 sessionId = sessionId,

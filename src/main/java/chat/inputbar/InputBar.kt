@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.key
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -42,7 +43,12 @@ fun inputBar(capability: ChatPageInputCapability, focusRequester: FocusRequester
         AnimatedContent(targetState = true, label = "input") { shown ->
             // ChatInput takes the voice mode on its first composition only: a switch composes it anew.
             val voiceMode = voice.enabled && voice.mode != 1
-            key(voiceMode) { AnimatedPanelContent(capability, focusRequester, voiceMode, sheetVisible).invoke(this, shown, currentComposer, 0) }
+            key(voiceMode) {
+                // The voice strip's press asks for the microphone first (guessed place of the permission state).
+                CompositionLocalProvider(chat.ui.ChatHost.localAudioController provides permission.rememberRecordAudioPermission()) {
+                    AnimatedPanelContent(capability, focusRequester, voiceMode, sheetVisible).invoke(this, shown, currentComposer, 0)
+                }
+            }
         }
         TransitionContents.renderTransition(
             capability, sheetVisible.value, { visible: Any? -> sheetVisible.value = visible as Boolean }, null,

@@ -42,8 +42,8 @@ public abstract class ChatHost {
     public static final ProvidableCompositionLocal MARKDOWN_STYLE_BODY = CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new LocalDefaults(14));
     public static final ProvidableCompositionLocal MARKDOWN_STYLE_CODE = CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new LocalDefaults(15));
     public static final ProvidableCompositionLocal MARKDOWN_STYLE_LIST = CompositionLocalKt.staticCompositionLocalOf(new LocalDefaults(16));
-    /** The voice recording controller of the chat input (one per composition unless provided). */
-    public static final ProvidableCompositionLocal localAudioController = CompositionLocalKt.staticCompositionLocalOf((kotlin.jvm.functions.Function0) () -> new audio.AudioController());
+    /** The voice input's record-audio permission (permission.PermissionState), which the input bar provides. */
+    public static final ProvidableCompositionLocal localAudioController = CompositionLocalKt.staticCompositionLocalOf((kotlin.jvm.functions.Function0) () -> null);
 
     /**
      * $dirty holds two bits per parameter. tintColor adds 4 if it changed and 2 if not;

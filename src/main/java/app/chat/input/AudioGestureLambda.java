@@ -1,25 +1,25 @@
 package app.chat.input;
 
 import app.chat4.AudioCapability;
-
-import audio.AudioController;
+import app.share5.ChatSessionComponent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import permission.PermissionState;
 
 /**
- * The voice strip's press action (pressed, cancelled): kind 1 starts the recording on press and
- * finishes it on release (cancelled when dragged away), resetting the audio capability after a
- * cancel. Kind 0 (remembered by VoiceInputButton, never called) has no body shown.
+ * The voice strip's press action (pressed, cancelled): kind 1 starts the chat page's voice input on
+ * press (asking for the microphone first, [permission]) and finishes it on release, cancelled when
+ * dragged away (ChatSessionStore). Kind 0 (remembered by VoiceInputButton, never called) has no body shown.
  */
 public final class AudioGestureLambda implements Function2 {
     private final AudioCapability audio;
-    private final AudioController controller;
+    private final PermissionState permission;
     private final int kind;
 
-    public AudioGestureLambda(AudioCapability audio, AudioController controller, int kind) {
+    public AudioGestureLambda(AudioCapability audio, PermissionState permission, int kind) {
         this.audio = audio;
-        this.controller = controller;
+        this.permission = permission;
         this.kind = kind;
     }
 
@@ -28,17 +28,15 @@ public final class AudioGestureLambda implements Function2 {
         if (this.kind != 1) {
             throw new IllegalStateException("unknown kind " + this.kind);
         }
-        if (this.controller == null) {
+        // guessed: only the chat page's capability records; another page's strip does nothing.
+        if (!(this.audio instanceof ChatSessionComponent)) {
             return Unit.INSTANCE;
         }
+        ChatSessionComponent page = (ChatSessionComponent) this.audio;
         if (Boolean.TRUE.equals(pressed)) {
-            this.controller.start();
+            page.sessionStore.startVoiceInput(page, this.permission);
         } else {
-            boolean cancel = Boolean.TRUE.equals(cancelled);
-            this.controller.finish(cancel);
-            if (cancel) {
-                this.audio.reset();
-            }
+            page.sessionStore.finishVoiceInput(page, Boolean.TRUE.equals(cancelled));
         }
         return Unit.INSTANCE;
     }

@@ -79,7 +79,7 @@ import callbacks.TextLambda;
 
 import app.chat.events.ChatDimens;
 
-import audio.AudioController;
+import permission.PermissionState;
 
 import androidx.compose.ui.unit.Density;
 
@@ -471,7 +471,7 @@ public abstract class ChatInputKt {
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          SnapshotStateKt.collectAsState(audio.getStateFlow(), null, composer, 0, 7);
          ProvidableCompositionLocal audioLocal = ChatHost.localAudioController;
-         AudioController audioController = (AudioController) composer.consume(audioLocal);
+         PermissionState audioController = (PermissionState) composer.consume(audioLocal);
          // Rebuilds when the audio slot says changed or, with bit 8 set, a fresh comparison says
          // so, or when a different audio controller is provided.
          boolean invalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changed(audio)) | composer.changed(audioController);
@@ -498,7 +498,7 @@ public abstract class ChatInputKt {
          if (Intrinsics.areEqual(modes.PlatformConfig.currentConfig(composer).mode(), PlatformType.DEFAULT)) {
             composer.startReplaceGroup(-1658588064);
             androidx.compose.runtime.State latestState = SnapshotStateKt.collectAsState(audio.getStateFlow(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-            AudioController controller = (AudioController) composer.consume(audioLocal);
+            PermissionState controller = (PermissionState) composer.consume(audioLocal);
             bridges.ComposeBridges.toPx((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), 24);
             // (gestureBits & 0x30) == 32 means audio changed. A slot without a settled value falls
             // back to composer.changed.
