@@ -33,6 +33,9 @@ class MermaidTest : ServerTest() {
         repeat(3) { activity.dragDown(100f); activity.settle { true } }
         activity.settle { renders().any { it.property["is_success"] == true } }
         activity.renderToPng(java.io.File("target/reply-mermaid.png"))
+        // The preview draws the picture (its boxes' fill), drawn at the size the render asked for.
+        val shown = javax.imageio.ImageIO.read(java.io.File("target/reply-mermaid.png"))
+        assertTrue((0 until shown.height).any { y -> (0 until shown.width).any { x -> shown.getRGB(x, y) and 0xffffff == 0xececff } })
         activity.tapOn(activity.getString(R.string.mermaid_save))
         activity.settle { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.mermaid_save_successfully) }
         val row = shadowOf(activity.contentResolver).insertStatements.single()

@@ -86,12 +86,12 @@ class o0_2 : suspend (CoroutineScope) -> Unit {
             }
             3 -> {
                 // MermaidRenderEngine's render job (guessed body): the step is drawn on the main
-                // thread, its slot freed, and the outcome handed to the engine's scheduler
-                // (app.bridge2.ActionDispatcher case 2).
+                // thread at the step's width and height, its slot freed, and the outcome handed to
+                // the engine's scheduler (app.bridge2.ActionDispatcher case 2).
                 val engine = j as app.mermaid.MermaidRenderEngine
                 val step = k as app.mermaid.StepKey
                 val slot = (l as Triple<*, *, *>).third as app.mermaid.StepSlot
-                val output = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { engine.renderDiagram(step.code, step.theme) }
+                val output = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { engine.renderDiagram(step.code, step.theme, step.width, step.height) }
                 slot.running = null
                 engine.scheduler.invoke(output.event(step))
             }

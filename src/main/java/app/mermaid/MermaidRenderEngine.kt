@@ -90,10 +90,12 @@ class MermaidRenderEngine(
     suspend fun renderDiagram(
         code: String,
         theme: String,
+        width: Int,
+        height: Int,
     ): RenderOutput {
         // Each render builds a fresh WebView with the given theme and destroys it once the result
         // is in hand.
-        val view = MermaidViewerWebView(context, theme)
+        val view = MermaidViewerWebView(context, theme, width, height)
         val result: RenderOutput = view.b(code)
         view.destroy()
         return result

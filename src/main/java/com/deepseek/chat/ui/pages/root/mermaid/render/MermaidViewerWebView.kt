@@ -15,11 +15,12 @@ import kotlinx.coroutines.CompletableDeferred
 /**
  * The off-screen WebView that draws one Mermaid diagram in [theme] with the bundled viewer page
  * (assets/mermaid/, mermaid.min.js) and its bridge. [c] completes when the page has loaded, [b]
- * when a diagram has been drawn. GUESS: the page, its size (1024 x 1024) and its script names.
+ * when a diagram has been drawn, its picture [pictureWidth] x [pictureHeight] pixels (the render request's size).
+ * GUESS: the page and its script names.
  * The page and its script are outside code: mermaid.page.MermaidPageWebView stands in for them.
  */
 @SuppressLint("SetJavaScriptEnabled", "ViewConstructor")
-class MermaidViewerWebView(context: Context, @JvmField val theme: String) : MermaidPageWebView(context) {
+class MermaidViewerWebView(context: Context, @JvmField val theme: String, private val pictureWidth: Int = 1024, private val pictureHeight: Int = 1024) : MermaidPageWebView(context) {
     @JvmField
     val c = CompletableDeferred<Unit>()
 
@@ -37,7 +38,7 @@ class MermaidViewerWebView(context: Context, @JvmField val theme: String) : Merm
                     c.complete(Unit)
                 }
             }
-        layout(0, 0, 1024, 1024)
+        layout(0, 0, pictureWidth, pictureHeight)
         loadDataWithBaseURL("file:///android_asset/mermaid/", PAGE, "text/html", "utf-8", null)
     }
 
@@ -47,7 +48,7 @@ class MermaidViewerWebView(context: Context, @JvmField val theme: String) : Merm
         app.mermaid.MermaidViewerCoroutine(0, this)
         bridge.loadSource(code)
         val result = bridge.render(theme) as MermaidRenderResult
-        val bitmap = Bitmap.createBitmap(width.coerceAtLeast(1), height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val bitmap = Bitmap.createBitmap(pictureWidth, pictureHeight, Bitmap.Config.ARGB_8888)
         draw(Canvas(bitmap))
         val output = RenderOutput(result, bitmap)
         b.complete(output)
