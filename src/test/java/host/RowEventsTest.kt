@@ -95,6 +95,16 @@ class RowEventsTest : ServerTest() {
         assertEquals(false, activity.getString(R.string.message_feedback_commit) in activity.texts())
     }
 
+    /** Report (G85): the sheet has no tags; its commit reports the reply as harmful, which the server keeps. */
+    @Test
+    fun reportSendsTheReplyAsHarmful() {
+        val activity = startSignedIn("rowevents.report@example.com")
+        activity.sendAndOpenTheMenu("Report me")
+        activity.tapOn(activity.getString(R.string.message_press_report))
+        activity.tapOn(activity.getString(R.string.message_feedback_commit))
+        activity.settle { activity.getString(R.string.message_feedback_commit) !in activity.texts() && "\"reason\":\"HARMFUL\"" in keptMessages() }
+    }
+
     /** Share (G87, G88): the finished reply's action bar shows, and its share enters share mode with the pair selected. */
     @Test
     fun theActionBarsShareEntersShareMode() {

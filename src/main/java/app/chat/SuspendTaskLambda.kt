@@ -144,7 +144,7 @@ class SuspendTaskLambda private constructor(
         viewModel: MessageViewModel,
         message: ChatInputState,
         topic: Topic,
-        reason: FeedbackReason,
+        reason: FeedbackReason?,
         comment: String,
     ) : this(9, null, comment, viewModel, topic, reason, message)
 
@@ -155,7 +155,7 @@ class SuspendTaskLambda private constructor(
         viewModel: MessageViewModel,
         message: ChatInputState,
         topic: Topic,
-        reason: FeedbackReason,
+        reason: FeedbackReason?,
         comment: String,
         @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
     ) : this(viewModel, message, topic, reason, comment)

@@ -351,7 +351,7 @@ public abstract class FeedbackUi {
                     | (dirty & 0x380) == 256;
             Object submit = composer.rememberedValue();
             if (submitChanged || submit == empty) {
-                submit = new SubmitAction(feedbackSelectionCallback, showTags, feedbackList, selectedTag);
+                submit = new ReportCallback(feedbackSelectionCallback, showTags, feedbackList, selectedTag);
                 composer.updateRememberedValue(submit);
             }
             Buttons.button((Function0) submit, PaddingKt.padding(emptyModifier, bridges.ComposeBridges.paddingValues(0.0F, 16, 0.0F, 24)),
