@@ -4,25 +4,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import app.bridge.ChildConfig;
 import bridges.ComposeBridges;
 import com.deepseek.chat.R;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Items of a message's menu: their icons (c select text, a_4 edit) and the copy item. */
+/** Icons of a message's menu items: c select text, a_4 edit. */
 public final class a_2 {
-    public static final ComposableLambda b = ComposableLambdaKt.composableLambdaInstance(-1398262401, false, new MenuIcon(R.drawable.ic_copy_outline));
     public static final ComposableLambda c = ComposableLambdaKt.composableLambdaInstance(-1398262402, false, new MenuIcon(R.drawable.ic_select_outline));
     public static final ComposableLambda a_4 = ComposableLambdaKt.composableLambdaInstance(-1398262403, false, new MenuIcon(R.drawable.ic_edit_outline_20));
 
     private a_2() {
-    }
-
-    /** The copy item: copy runs copyAction (guessed: share and the flag are not used by the item). */
-    public static ChildConfig a(Function0 copyAction, Function0 share, boolean flag, Composer composer) {
-        return new ChildConfig(R.string.message_press_copy, copyAction, b);
     }
 
     /** A menu item's icon: the drawable, tinted with the content color. */

@@ -138,7 +138,7 @@ class ConversationTest : ServerTest() {
         val activity = startSignedIn("conversation.newchat@example.com")
         activity.tapOnDescribed(activity.getString(R.string.session_new_chat_button))
         val toast = activity.getString(R.string.session_already_in_new_toast)
-        activity.settle { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == toast }
+        activity.settle { ShadowToast.getTextOfLatestToast() == toast }
         assertEquals(null, activity.openConversation())
     }
 
@@ -265,7 +265,7 @@ class ConversationTest : ServerTest() {
         assertEquals(5, sent.getInt("prompt_edit_distance"))
     }
 
-    /** While a reply streams, its prompt's menu (the message sheet) offers no edit. */
+    /** While a reply streams, its prompt's menu (the message sheet) offers no edit; its copy copies the prompt and says so (F77). */
     @Test
     fun promptOffersNoEditWhileItsReplyStreams() {
         val activity = startSignedIn("conversation.noedit@example.com")
@@ -274,6 +274,10 @@ class ConversationTest : ServerTest() {
         activity.longPressOn(List(300) { "w$it" }.joinToString(" "))
         activity.settle { activity.getString(R.string.message_select_text) in activity.texts() }
         assertEquals(false, activity.getString(R.string.message_press_edit) in activity.texts())
+        activity.tapOn(activity.getString(R.string.message_press_copy))
+        activity.settle { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.copy_ok) }
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)!!
+        assertEquals(List(300) { "w$it" }.joinToString(" "), clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     /**

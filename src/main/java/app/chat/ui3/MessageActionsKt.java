@@ -21,6 +21,9 @@ import app.chat.e0_2;
 import app.chat.j0_2;
 import app.chat.k0_2;
 import app.chat.m_2;
+import app.messages.CopyMenuFactory;
+import app.messages.MenuAction;
+import message.ChatInputState;
 
 import com.deepseek.chat.R;
 import androidx.compose.ui.draw.AlphaKt;
@@ -785,10 +788,10 @@ public abstract class MessageActionsKt {
             boolean shareChanged = composer.changedInstance(menuHandler) | composer.changedInstance(message);
             Object rememberedShare = composer.rememberedValue();
             if (shareChanged || rememberedShare == empty) {
-                rememberedShare = new ik.b_2(menuHandler, message, 1);
+                rememberedShare = new MenuAction(menuHandler, (ChatInputState) message, 1);
                 composer.updateRememberedValue(rememberedShare);
             }
-            menuBuilder.add(ik.a_2.a(copyAction, (Function0) rememberedShare, false, composer));
+            menuBuilder.add(CopyMenuFactory.copyMenuItem(copyAction, (Function0) rememberedShare, false, composer));
             menuBuilder.add(new ChildConfig(R.string.message_select_text, selectText, ik.a_2.c));
             if (showEdit) {
                 composer.startReplaceGroup(648135846);
