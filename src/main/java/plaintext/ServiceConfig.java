@@ -87,7 +87,8 @@ public final class ServiceConfig {
      *
      * guessed: nothing in the tree builds the renderer map. Each renderer goes to the element its
      * body reads: formulas ($$...$$ blocks, $...$ and \(...\) inline, \boxed{...}), code fences,
-     * tables, rules, numbered and bullet lists, and links (their text, else their address), <br> tags; a
+     * tables, rules, numbered and bullet lists (their own markers in place of the items'), links
+     * (their text, else their address) and citations (dropped), <br> tags; a
      * paragraph is a block of its inline children, emphasis and code spans lose their markers.
      */
     public static String plainText(String source) {
@@ -114,6 +115,11 @@ public final class ServiceConfig {
         map.put(MarkdownElementTypes.ORDERED_LIST, BlockRenderer.ORDERED_LIST);
         map.put(MarkdownElementTypes.CODE_BLOCK, BlockRenderer.TEXT);
         map.put(MarkdownElementTypes.UNORDERED_LIST, BlockRenderer.BULLET_LIST);
+        // The lists write their own markers: an item's bullet or number token writes nothing (none of its children).
+        map.put(MarkdownTokenTypes.LIST_BULLET, new ChildRangeRenderer(0, 0));
+        map.put(MarkdownTokenTypes.LIST_NUMBER, new ChildRangeRenderer(0, 0));
+        // guessed: a citation token `[citation:N]` parses as a short reference link; CITATION writes no link of it.
+        map.put(MarkdownElementTypes.SHORT_REFERENCE_LINK, InlineRenderer.CITATION);
         map.put(MarkdownElementTypes.PARAGRAPH, new BlockRenderer(7));
         map.put(GFMElementTypes.INLINE_MATH, InlineRenderer.SUBLIST);
         map.put(MarkdownElementTypes.CODE_SPAN, InlineRenderer.SUBLIST);

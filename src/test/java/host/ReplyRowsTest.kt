@@ -78,13 +78,32 @@ class ReplyRowsTest : ServerTest() {
         activity.send("Table\n\n| Name | Size |\n|---|---|\n| a | 1 |\n\nEnd", "Size")
         activity.renderToPng(java.io.File("target/reply-table.png"))
         assertTrue(activity.texts().containsAll(listOf("Name", "Size", "a", "1")))
+        // The cells keep their padding: neighbouring cells' words do not touch.
+        fun bounds(text: String) = activity.composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
+            .first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.boundsInRoot
+        assertTrue(bounds("Size").left - bounds("Name").right >= 8f)
     }
 
-    /** The action bar's copy gives the reply's plain text (F78): the table's rows as lines of cells, the formula as a block without its markers. */
+    /** A reply's image is fetched by the app's image loader and drawn (F66): the screen shows its colour. */
+    @Test
+    fun imageIsFetchedAndDrawn() {
+        val activity = startSignedIn("rows.image@example.com")
+        val address = TestServer.server.baseUrl + "/icons/moon.png"
+        activity.send("Look\n\n![moon]($address)\n\nEnd", "characters).")
+        val colour = javax.imageio.ImageIO.read(java.net.URI.create(address).toURL()).getRGB(16, 16)
+        val file = java.io.File("target/reply-image.png")
+        activity.settle {
+            activity.renderToPng(file)
+            val shown = javax.imageio.ImageIO.read(file)
+            (0 until shown.height).any { y -> (0 until shown.width).any { x -> shown.getRGB(x, y) == colour } }
+        }
+    }
+
+    /** The action bar's copy gives the reply's plain text (F78): a list item after its one bullet, its citation dropped, the table's rows as lines of cells, the formula as a block without its markers. */
     @Test
     fun copyGivesThePlainText() {
         val activity = startSignedIn("rows.plain@example.com")
-        activity.send("Sum\n\n| a | b |\n|---|---|\n| 1 | 2 |\n\n\$\$x^2\$\$", "characters)")
+        activity.send("Sum\n\n- pack boots [citation:1]\n\n| a | b |\n|---|---|\n| 1 | 2 |\n\n\$\$x^2\$\$", "characters)")
         // The action bar is not laid out in the host's scene (its bounds are empty): its copy is clicked through its semantics.
         val label = activity.getString(R.string.message_copy_label)
         fun copy() = activity.composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
@@ -94,7 +113,7 @@ class ReplyRowsTest : ServerTest() {
         activity.settle { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.copy_ok) }
         val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)!!
         activity.settle { clipboard.primaryClip != null }
-        assertEquals("You wrote: \"Sum\n\n a   b \n 1   2 \n\nx^2\n\n\" (13 words, 43 characters).", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("You wrote: \"Sum\n\n\u00b7 pack boots \n\n a   b \n 1   2 \n\nx^2\n\n\" (17 words, 70 characters).", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     /** An inline formula stands in its line as its drawn LaTeX, not as its `$` markers; prices stay text (F66). */

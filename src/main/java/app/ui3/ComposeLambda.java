@@ -357,7 +357,7 @@ public final class ComposeLambda implements Function2 {
                         int matchingCount = matching.size();
                         for (int i = 0; i < matchingCount; i++) {
                             ASTNode headerNode = (ASTNode) matching.get(i);
-                            MarkdownTextKt.renderNode(target, headerNode, emptyModifier, composer15, 0);
+                            MarkdownTextKt.renderNode(target, headerNode, app.chat.ui5.ReplyMarkdown.tableCell, composer15, 0);
                         }
                     } else {
                         composer15.startReplaceGroup(788021822);
@@ -389,7 +389,7 @@ public final class ComposeLambda implements Function2 {
                                 throw null;
                             }
                             ASTNode cellNode = (ASTNode) cell;
-                            MarkdownTextKt.renderNode(target, cellNode, emptyModifier, composer15, 0);
+                            MarkdownTextKt.renderNode(target, cellNode, app.chat.ui5.ReplyMarkdown.tableCell, composer15, 0);
                             index = nextIndex;
                         }
                         composer15.endReplaceGroup();

@@ -3,7 +3,9 @@
 
 package app.chat.ui5
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.appendInlineContent
@@ -21,18 +23,25 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.dp
 import app.chat.ui6.MermaidSection
 import app.coroutines.RenderSettings
+import coil3.compose.LocalPlatformContext
+import coil3.compose.rememberAsyncImagePainter
+import coil3.request.ImageRequest
+import coil3.size.Size
 import com.mikepenz.markdown.annotator.annotatorSettings
 import com.mikepenz.markdown.annotator.buildMarkdownAnnotatedString
 import com.mikepenz.markdown.compose.components.MarkdownComponentModel
 import com.mikepenz.markdown.compose.components.MarkdownComponents
 import com.mikepenz.markdown.compose.components.markdownComponents
+import com.mikepenz.markdown.model.markdownAnnotator
 import inlineitems.InlineItem
 import markdown.CitationMap
 import markdown.LatexInlineContent
 import markdown.LatexStore
 import markdown.TypographyHolder
+import org.intellij.markdown.MarkdownElementTypes
 import org.intellij.markdown.MarkdownTokenTypes
 import org.intellij.markdown.ast.ASTNode
+import com.mikepenz.markdown.utils.findChildOfTypeRecursive
 import org.intellij.markdown.ast.getTextInNode
 import org.intellij.markdown.flavours.gfm.GFMElementTypes
 import org.intellij.markdown.flavours.gfm.GFMTokenTypes
@@ -83,14 +92,34 @@ fun citations(text: String): HashMap<Any, Any> =
 
 private fun MatchResult.tex() = (groupValues[1].ifEmpty { groupValues[2] }).trim()
 
+/** guessed: a table cell's padding (ComposeLambda 17 pads each cell of CitationGridLayout with it). */
+@JvmField
+val tableCell: Modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp)
+
+/**
+ * A paragraph: its text, then its images (`![alt](address)`), each drawn by Coil's painter
+ * (AsyncImagePainter, whose request app.chat.ui3.TaskCoroutine facade 10 runs) with the app's
+ * image loader at the image's own size. guessed: the images stand under the text.
+ */
 @Composable
-private fun Paragraph(model: MarkdownComponentModel) = renderInline(model.content, model.node, Modifier)
+private fun Paragraph(model: MarkdownComponentModel) {
+    val images = model.node.children.filter { it.type == MarkdownElementTypes.IMAGE }
+    if (model.node.children.any { it !in images && it.type != MarkdownTokenTypes.WHITE_SPACE && it.type != MarkdownTokenTypes.EOL }) {
+        renderInline(model.content, model.node, Modifier)
+    }
+    for (image in images) {
+        val address = image.findChildOfTypeRecursive(MarkdownElementTypes.LINK_DESTINATION)?.getTextInNode(model.content)?.toString() ?: continue
+        val request = ImageRequest.Builder(LocalPlatformContext.current).data(address).size(Size.ORIGINAL).build()
+        Image(rememberAsyncImagePainter(request), null)
+    }
+}
 
 /** The inline content of [node] (a paragraph, a table cell) as annotated text with its formulas, through renderMarkdownCitations. */
 @Composable
 fun renderInline(content: String, node: ASTNode, modifier: Modifier) {
     val style = (ChatLocals.localTypography.current as TypographyHolder).body
-    val settings = annotatorSettings()
+    // An image is left out of the text (the paragraph draws it): its address would stand as text.
+    val settings = annotatorSettings(annotator = markdownAnnotator { _, child -> child.type == MarkdownElementTypes.IMAGE })
     val latex = ChatLocals.localLatex.current as LatexStore
     val cited = (ChatLocals.localCitations.current as CitationMap).entries
     val text = remember(content, node, latex, cited) {
