@@ -3,6 +3,7 @@ package controls
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import chatinput.ChatInputBarContent
 
@@ -15,6 +16,8 @@ import chatinput.ChatInputBarContent
  * search value second and the deep-think (r1) value fourth (SwitchLayoutContent's first and second
  * states, which renderTransition collects from searchEnabled and r1Enabled), then the r1 writer
  * before the search writer; search is available while no files are attached (the fifth value).
+ * The deep-think writer is handed on through app.flow.BoundLambda 19, which reports
+ * `deep_think_toggle` with the chat model's session (LocalChatModel) before it writes.
  * guessed: [shown] and [extra] are not used.
  */
 @Suppress("UNUSED_PARAMETER")
@@ -32,8 +35,10 @@ fun Switch(
     modifier: Modifier,
     extra: Any? = null,
 ) {
+    val chatModel = (app.chat.events.ChatModelLocalKt.LocalChatModel as androidx.compose.runtime.ProvidableCompositionLocal<*>).current
+    val onDeepThink = remember(chatModel, onDeepThinkChange) { app.flow.BoundLambda(19, chatModel, onDeepThinkChange) }
     val content = ChatInputBarContent(
-        deepThink, !deepThinkLocked, onDeepThinkClick, onDeepThinkChange,
+        deepThink, !deepThinkLocked, onDeepThinkClick, onDeepThink,
         search, searchAvailable, onSearchClick, onSearchChange,
     )
     LazyRow(modifier) { content.invoke(this as LazyListScope) }

@@ -19,9 +19,4 @@ public final class ChatSession {
     public LocalDateTime sortKey() {
         return this.date;
     }
-
-    /** The session's id, as the analytics events report it. */
-    public String sessionId() {
-        return this.id;
-    }
 }

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The chat input's controls row from the start, signed in: the deep-think and search toggles
- * (D39), the text/voice switch (D44) and the attachment sheet (D40).
+ * (D39), the text/voice switch (D44) and the attachment sheet with its file and camera options (D40).
  */
 @RunWith(RobolectricTestRunner::class)
 class ComposerTest : ServerTest() {
@@ -30,12 +30,13 @@ class ComposerTest : ServerTest() {
     /** The user's store (the signed-in user's id names it, "u" as signInKept keeps it). */
     private fun userStore() = MMKV.mmkvWithID("u")
 
-    /** Each tap on deep think and on search flips its value in the user's store (D39). */
+    /** Each tap on deep think and on search flips its value in the user's store, deep think's reported (D39). */
     @Test
     fun togglesAreKeptInTheStore() {
         val activity = chat("composer.toggles@example.com")
         activity.tapOn(activity.getString(R.string.message_r1_button))
         activity.settle { userStore().decodeBool("key_r1_enabled", false) }
+        assertEquals(1, analytics.Analytics.getEvents().last { it.name == "deep_think_toggle" }.params.getInt("is_enabled"))
         activity.tapOn(activity.getString(R.string.message_search_button))
         activity.settle { userStore().decodeBool("key_search_enabled", false) }
         activity.tapOn(activity.getString(R.string.message_r1_button))
@@ -51,6 +52,25 @@ class ComposerTest : ServerTest() {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_GET_CONTENT, started?.action)
         assertEquals("*/*", started?.type)
+    }
+
+    /**
+     * The attachment sheet's camera option (D40): the camera writes its photo to the content Uri it
+     * is given (the app's FileProvider), whose name and size let the photo pass and upload.
+     */
+    @Test
+    fun aCameraPhotoIsAttachedAndUploaded() {
+        val activity = chat("composer.camera@example.com")
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.CAMERA)
+        activity.tapOn("+")
+        activity.tapOn(activity.getString(R.string.file_from_camera))
+        activity.settle { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val capture = shadowOf(activity).nextStartedActivityForResult
+        val photo = capture.intent.getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("content", photo.scheme)
+        activity.contentResolver.openOutputStream(photo)!!.use { it.write(ByteArray(300) { 7 }) }
+        shadowOf(activity).receiveResult(capture.intent, android.app.Activity.RESULT_OK, null)
+        activity.settle { TestServer.server.keptFiles.any { it.key.endsWith(".jpg") && it.value.size == 300 } }
     }
 
     /**

@@ -12,7 +12,7 @@ import controls.SwitchKt;
 
 
 
-import handlers.RepositoryAction;
+import app.animation2.SearchToggleHandler;
 
 import java.util.List;
 
@@ -171,14 +171,14 @@ public final class SwitchLayoutContent implements Function3 {
                         // changes or nothing is stored yet. They differ only by the int passed, 1
                         // versus 0.
                         if (repositoryChanged || enableAction == emptyMarker) {
-                            enableAction = new RepositoryAction(repository, 1);
+                            enableAction = new SearchToggleHandler(repository, 1);
                             composer.updateRememberedValue(enableAction);
                         }
                         Function1 onEnable = (Function1) enableAction;
                         boolean repositoryChanged2 = composer.changedInstance(repository);
                         Object disableAction = composer.rememberedValue();
                         if (repositoryChanged2 || disableAction == emptyMarker) {
-                            disableAction = new RepositoryAction(repository, 0);
+                            disableAction = new SearchToggleHandler(repository, 0);
                             composer.updateRememberedValue(disableAction);
                         }
                         Function1 onDisable = (Function1) disableAction;

@@ -2,8 +2,10 @@ package app.files;
 
 import android.content.Context;
 import android.net.Uri;
+import androidx.core.content.FileProvider;
 import app.storage.CacheDirs;
 import java.io.File;
+import org.koin.core.context.GlobalContext;
 
 /** File helpers of the chat input's camera capture. */
 public final class FileUtils {
@@ -16,10 +18,19 @@ public final class FileUtils {
     }
 
     /**
-     * The Uri the camera writes the photo to. guessed: the file's own Uri (no file provider is
-     * declared); its path is the file's, which the draft's delete relies on.
+     * The content Uri the camera writes the photo to (and the share sheet reads the share image
+     * from): the manifest's FileProvider, authority "&lt;package&gt;.fileprovider" (guessed name).
      */
     public static Uri getUriForFile(Context context, File file) {
-        return Uri.fromFile(file);
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+    }
+
+    /**
+     * The path of the file a capture's Uri (getUriForFile) names, for the draft's delete. guessed:
+     * the file in the cache directory named by the Uri's last segment.
+     */
+    public static String pathOf(Uri uri) {
+        Context context = (Context) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        return new File(cacheDirOf(context), uri.getLastPathSegment()).getPath();
     }
 }

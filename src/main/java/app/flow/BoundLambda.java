@@ -54,7 +54,7 @@ import preview.PreviewModel;
 import query.QueryAction;
 import query.QueryModel;
 import analytics.Analytics;
-import sessions.ChatSession;
+import app.chat.events.ChatModel;
 import signals.LoadFinished;
 import wrappers.FunctionWrapper;
 import androidx.compose.foundation.text.TextLinkScope;
@@ -479,13 +479,13 @@ public final class BoundLambda implements Function1 {
                return Unit.INSTANCE;
             }
             case 19: {
-               ChatSession chatSession = (ChatSession) this.receiver;
+               ChatModel chatSession = (ChatModel) this.receiver;
                Function1 onToggle = (Function1) this.arg;
                Boolean enabled = (Boolean) param;
                // The reporter gets 1 or 0, while the RUM attributes get the Boolean itself.
                int enabledFlag = enabled.booleanValue() ? 1 : 0;
                FTRUMGlobalManager rum = Rum.manager;
-               String sessionId = chatSession.sessionId();
+               String sessionId = chatSession.getSessionId();
                JSONObject object = new JSONObject();
                object.put("chat_session_id", sessionId);
                object.put("is_enabled", enabledFlag);
@@ -567,7 +567,7 @@ public final class BoundLambda implements Function1 {
                return Unit.INSTANCE;
             }
             case 25: {
-               ChatSession chatSession = (ChatSession) this.receiver;
+               ChatModel chatSession = (ChatModel) this.receiver;
                InputActions actions = (InputActions) this.arg;
                LoadedItems loaded = (LoadedItems) param;
                ItemSource source = loaded.source;
@@ -576,7 +576,7 @@ public final class BoundLambda implements Function1 {
                // output. Any source that is neither kind throws a6.c_2.
                if (source instanceof SizedSource) {
                   FTRUMGlobalManager manager = Rum.manager;
-                  String sessionId = chatSession.sessionId();
+                  String sessionId = chatSession.getSessionId();
                   int count = items.size();
                   SizedSource sized = (SizedSource) source;
                   int height = sized.height;
@@ -592,7 +592,7 @@ public final class BoundLambda implements Function1 {
                   BitmapSource bitmapSource = (BitmapSource) source;
                   ImageBitmap image = bitmapSource.image;
                   FTRUMGlobalManager manager = Rum.manager;
-                  String sessionId = chatSession.sessionId();
+                  String sessionId = chatSession.getSessionId();
                   int count = items.size();
                   Bitmap bitmap = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap((ImageBitmap) image);
                   int height = bitmap.getHeight();

@@ -579,10 +579,10 @@ public final class ChatSessionComponent implements KoinComponent, ChatPageInputC
             ComposeFlow currentDraft = ((FileDraftState) removeFlow.getValue()).draft;
             Uri draftUri;
             String oldPath;
-            // The file path comes from the Uri's path component. Only the file at that path is
+            // The file path comes from the Uri (FileUtils.pathOf). Only the file at that path is
             // deleted, and a failed delete is logged, not thrown.
             if (currentDraft != null && (draftUri = (Uri) currentDraft.payload) != null) {
-                oldPath = draftUri.getPath();
+                oldPath = FileUtils.pathOf(draftUri);
             } else {
                 oldPath = null;
             }
