@@ -242,15 +242,22 @@ class ConversationTest : ServerTest() {
     }
 
     /**
-     * Edit (D47): the prompt's edit fills the input with its text; the sent edit is a new branch of
-     * the prompt (/api/v0/chat/edit_message) whose reply replaces the shown pair, reported with its
-     * edit distance.
+     * Edit (D47): the prompt's edit fills the input with its text under the editing banner, whose close
+     * cancels it; the sent edit is a new branch of the prompt (/api/v0/chat/edit_message) whose reply
+     * replaces the shown pair, reported with its edit distance.
      */
     @Test
     fun editedPromptIsAnsweredAsANewBranch() {
         val activity = startSignedIn("conversation.edit@example.com")
         activity.sendAndAwaitTheReply("Hello there")
         val config = activity.openConversation()!!
+        activity.longPressOn("Hello there")
+        activity.tapOn(activity.getString(R.string.message_press_edit))
+        // The editing banner's close cancels the edit, reported with its reason; the edit starts again.
+        activity.settle { activity.getString(R.string.message_editting) in activity.texts() }
+        activity.tapOn("\u00d7")
+        activity.settle { activity.getString(R.string.message_editting) !in activity.texts() && activity.window.decorView.findEditText()?.text?.toString() == "" }
+        assertEquals("close_button", analytics.Analytics.getEvents().last { it.name == "edit_input_cancel" }.params.getString("edit_cancel_reason"))
         activity.longPressOn("Hello there")
         activity.tapOn(activity.getString(R.string.message_press_edit))
         activity.settle { activity.window.decorView.findEditText()?.text?.toString() == "Hello there" }

@@ -18,8 +18,9 @@ import app.api2.ChatSource;
 import app.attachmentdata.AttachmentRecord;
 import app.attachments.Attachment;
 import app.chatmodel.ChatMessage;
-import app.chatmodel.Message;
-import app.edit.EditCancelRequest;
+import app.selection.SelectionActive;
+import chatmodel.ChatConfig;
+import message.ChatInputState;
 import app.events.ClickEvent;
 import app.events.DismissEvent;
 import app.events.HideEvent;
@@ -388,7 +389,7 @@ public final class BridgeJob extends SuspendLambda implements Function2<Object, 
                     return job;
                 }
             case 17:
-                return new BridgeJob((ChatSession) this.second, (EditCancelRequest) this.first, (String) this.third, continuation, 17);
+                return new BridgeJob((ChatConfig) this.second, (SelectionActive) this.first, (String) this.third, continuation, 17);
             case 18:
                 return new BridgeJob((State) this.second, (State) this.first, (MutableState) this.third, continuation, 18);
             case 19:
@@ -873,13 +874,13 @@ public final class BridgeJob extends SuspendLambda implements Function2<Object, 
                 case 17:
                     {
                         ResultKt.throwOnFailure(result);
-                        ChatSession session = (ChatSession) this.second;
+                        ChatConfig session = (ChatConfig) this.second;
                         // With no session, nothing is logged for the cancel.
                         if (session != null) {
-                            String sessionId = session.sessionId;
-                            EditCancelRequest request = (EditCancelRequest) first;
-                            Message message = request.message;
-                            String buttonPosition = request.buttonPosition;
+                            String sessionId = session.id;
+                            SelectionActive request = (SelectionActive) first;
+                            ChatInputState message = request.message;
+                            String buttonPosition = request.text;
                             String reason = (String) third;
                             FTRUMGlobalManager rumManager = RumHolder.manager;
                             int messageId = message.getId();

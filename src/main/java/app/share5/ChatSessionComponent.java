@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.os.SystemClock;
 
 import app.api.ApiCoroutine;
-import app.bridge2.BridgeTask;
 import app.chat.SuspendTaskLambda;
 import app.chat.VoiceSwitchCoroutine;
 import app.chat.core.AssistantMessageMapper;
@@ -56,6 +55,7 @@ import result.WindowResult;
 import result.NetworkErrorResult;
 import result.SuccessResult;
 import result.FetchResult;
+import app.bridge2.BridgeJob;
 import app.selection.SelectionActive;
 import app.session.NoSession;
 import app.session.SessionState;
@@ -706,11 +706,11 @@ public final class ChatSessionComponent implements KoinComponent, ChatPageInputC
             } else if (sendEvent instanceof SendTextEvent) {
                 String text = ((SendTextEvent) action).text;
                 SessionState chatState = this.messageDispatcher.getChatState();
-                // Text sent while no selection is active is ignored. After a selected-text send,
-                // the file session flag is cleared.
+                // An edit's cancel (its reason) while no edit is active is ignored; otherwise it is
+                // reported (BridgeJob 17) and the draft from before the edit is put back.
                 if (chatState instanceof SelectionActive) {
                     ChatConfig config = getCurrentSession();
-                    BridgeTask lambda = new BridgeTask(config, (SelectionActive) chatState, text, null, 17);
+                    BridgeJob lambda = new BridgeJob(config, (SelectionActive) chatState, text, null, 17);
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
                     this.messageDispatcher.updateFileSession(false);
                 }

@@ -29,8 +29,10 @@ import zj.InputController
  * and the attachment sheet (ScreenContentLambda 13), which the attach button shows and hides.
  * The input is in voice mode while the voice settings (app.messages.MessageRepository) have voice
  * input on and the mode is not text (1), as renderTransition reads them.
+ * While [controller]'s edit state is a message's edit (SelectionActive), the editing banner
+ * (ChatInputKt.EditingBanner) stands over the input; its close cancels the edit (SendTextEvent).
  * guessed: the arrangement; the panel is always the full input (nothing in the tree collapses it),
- * disabled while the sheet is up; [controller] is not read.
+ * disabled while the sheet is up; the cancel's reason.
  */
 @Composable
 fun inputBar(capability: ChatPageInputCapability, focusRequester: FocusRequester, controller: InputController?, modifier: Modifier) {
@@ -38,7 +40,12 @@ fun inputBar(capability: ChatPageInputCapability, focusRequester: FocusRequester
     val sheetVisible = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
     val sheetLock = remember { Mutex() }
+    val editing = controller?.chatStateFlow?.collectAsState()?.value
     Column(modifier) {
+        if (editing is app.selection.SelectionActive) {
+            val cancel = remember(capability) { { capability.dispatchAction(app.chat4.SendTextEvent("close_button")); Unit } }
+            app.chat.input.ChatInputKt.EditingBanner(0, currentComposer, cancel, Modifier.fillMaxWidth())
+        }
         AnimatedContent(targetState = true, label = "input") { shown ->
             // ChatInput takes the voice mode on its first composition only: a switch composes it anew.
             val voiceMode = voice.enabled && voice.mode != 1

@@ -9,7 +9,7 @@ import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.compose.ui.focus.FocusRequester;
 
 import app.bridge2.InputSuspendLambda;
-import app.bridge2.RestartInvoker;
+import app.bridge2.ActionPairDispatcher;
 
 import com.deepseek.chat.R;
 
@@ -617,7 +617,7 @@ public abstract class ChatInputKt {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new RestartInvoker(modifier, onInputAction, changed, 3));
+         scope.updateScope(new ActionPairDispatcher(modifier, onInputAction, changed, 3));
       }
 
    }

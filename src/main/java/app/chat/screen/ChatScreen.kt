@@ -243,7 +243,7 @@ private fun ChatPage(
         if (mapper is ResponsePairStore) {
             ShareSelectionBar(capability, chatModel, mapper, shareImage)
         } else {
-            inputBar(capability, focusRequester, null, Modifier.fillMaxWidth())
+            inputBar(capability, focusRequester, (capability as? app.share5.ChatSessionComponent)?.messageDispatcher, Modifier.fillMaxWidth())
         }
         ChatContent.ShareAlertBanner(false, null, currentComposer, 0)
     }
