@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * One-argument callbacks over a captured state, chosen by kind. 6 hands a file chooser's result
  * to the web page callback the state holds; 15 is a long-press handler that
  * runs the callback the state currently holds; 17 stores the window bounds of the laid-out node
- * in the state.
+ * in the state; 22 stores the value given (the pinned group's collapsed flag, from its header).
  */
 public final class j1_2 implements Function1 {
     public final int kind;
@@ -42,6 +42,9 @@ public final class j1_2 implements Function1 {
             }
             case 15:
                 ((Function0) this.state.getValue()).invoke();
+                return Unit.INSTANCE;
+            case 22:
+                this.state.setValue(arg);
                 return Unit.INSTANCE;
             default:
                 this.state.setValue(IntRectKt.roundToIntRect(LayoutCoordinatesKt.boundsInWindow((LayoutCoordinates) arg, true)));

@@ -47,6 +47,14 @@ class SessionMenuTest : ServerTest() {
         activity.settle { "First question" !in activity.texts() && ShadowToast.getTextOfLatestToast() == deleted }
         assertTrue("Second question" in activity.texts())
         assertFalse(TestServer.sessions(token).contains("First question"))
+        // A conversation deleted elsewhere says so and leaves the list too.
+        TestServer.deleteConversation(token, "Second question")
+        activity.longPressOn("Second question")
+        activity.tapOn(activity.getString(R.string.delete_session_action))
+        activity.settle { activity.getString(R.string.session_delete_alert_title) in activity.texts() }
+        activity.tapOn(activity.getString(R.string.delete_session_action))
+        val gone = activity.getString(R.string.session_is_deleted_toast)
+        activity.settle { "Second question" !in activity.texts() && ShadowToast.getTextOfLatestToast() == gone }
     }
 
     @Test

@@ -95,6 +95,12 @@ object TestServer {
         post("/api/v0/chat_session/delete", """{"chat_session_id":"$id"}""", token)
     }
 
+    /** Pins the conversation of [token]'s account whose title is [title]. */
+    fun pin(token: String, title: String) {
+        val id = Regex(""""id":"([^"]+)"[^}]*"title":"$title"""").find(sessions(token))!!.groupValues[1]
+        post("/api/v0/chat_session/update_pinned", """{"chat_session_id":"$id","pinned":true}""", token)
+    }
+
     /** Shares the conversation of [token]'s account whose title is [title] (a link of the whole conversation); its link. */
     fun share(token: String, title: String): String {
         val id = Regex(""""id":"([^"]+)"[^}]*"title":"$title"""").find(sessions(token))!!.groupValues[1]
@@ -176,12 +182,13 @@ abstract class ServerTest {
     lateinit var token: String
 
     /**
-     * Registers [email] with [conversations] made on the server, keeps the account signed in (its
-     * welcome agreed) and starts the program, which opens on the chat screen.
+     * Registers [email] with [conversations] made on the server (the first [pinned] of them pinned),
+     * keeps the account signed in (its welcome agreed) and starts the program, which opens on the chat screen.
      */
-    fun startSignedIn(email: String, vararg conversations: String): MainActivity {
+    fun startSignedIn(email: String, vararg conversations: String, pinned: Int = 0): MainActivity {
         token = TestServer.register(email, "password-123")
         conversations.forEach { TestServer.converse(token, it) }
+        conversations.take(pinned).forEach { TestServer.pin(token, it) }
         TestServer.signInKept(token, email)
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }

@@ -3,6 +3,8 @@ package chat.sessionlist;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import chatmodel.ChatConfig;
@@ -53,14 +55,16 @@ public abstract class SessionGroupComponents {
     public static final Function3 CONTENT_TYPE = ComposableLambdaKt.composableLambdaInstance(-1288016214, false, new SessionGroupSpacer());
 
     /**
-     * A group's label (a day range, "Pinned") in color: one line of small medium-weight text,
-     * ellipsized. Bit 2 of defaults set: no modifier was given.
+     * A group's label (a day range, "Pinned") on its header, whose background is color: one line
+     * of small medium-weight text in the theme's secondary text colour, ellipsized. Bit 2 of
+     * defaults set: no modifier was given.
      */
     public static final void showGroupLabel(int changed, int defaults, long color, String label, Composer composer, Modifier modifier) {
         Modifier labelModifier = (defaults & 4) != 0 || modifier == null ? Modifier.Companion : modifier;
+        long textColor = ((style.ThemeHolder) composer.consume(style.ThemeKey.LocalTheme)).text.secondary;
         // Text takes its defaults for autoSize, letterSpacing, textAlign, lineHeight, softWrap,
         // minLines and style (bits 3, 8, 10, 11, 13, 15, 17).
-        ComposeBridges.text(label, labelModifier, color, null, TextUnitKt.getSp(13), FontWeight.Companion.getMedium(), 0L, null, 0L, 2, true, 1, 1, null,
+        ComposeBridges.text(label, labelModifier, textColor, null, TextUnitKt.getSp(13), FontWeight.Companion.getMedium(), 0L, null, 0L, 2, true, 1, 1, null,
                 composer, 0, 0, 175368);
     }
 
@@ -79,18 +83,30 @@ public abstract class SessionGroupComponents {
     }
 
     /**
+     * The sidebar's close, for the pieces drawn in it (the chat screen provides it). guessed: nothing
+     * in the tree shows how the new-chat row reaches the sidebar.
+     */
+    public static final ProvidableCompositionLocal LocalCloseSidebar = CompositionLocalKt.staticCompositionLocalOf(() -> {
+        Function0 none = () -> Unit.INSTANCE;
+        return none;
+    });
+
+    /**
      * The head of the session list: the new-chat entry, which starts a new session (as
-     * EnsureSessionAction does). guessed: drawn as one line of medium text, tapped to start.
+     * EnsureSessionAction does) and closes the sidebar. guessed: a row over the first commit's
+     * new-chat label (ChatSlotLambda 16), tapped to start.
      */
     public static final void showGroupHeader(ChatSessionViewModel host, Modifier modifier, Composer composer, int changed) {
+        Function0 closeSidebar = (Function0) composer.consume(LocalCloseSidebar);
         Function0 onNewChat = () -> {
             host.onAction(EnsureSessionAction.INSTANCE);
+            closeSidebar.invoke();
             return Unit.INSTANCE;
         };
         Modifier rowModifier = PaddingKt.padding(ComposeBridges.combinedClickable(SizeKt.fillMaxWidth(modifier == null ? Modifier.Companion : modifier, 1.0F), null, null, null, onNewChat),
                 ComposeBridges.paddingValues(22, 12, 16, 12));
-        ComposeBridges.text(StringResources_androidKt.stringResource(R.string.session_list_new_chat_button, composer, 0), rowModifier, 0L, null, TextUnitKt.getSp(15), FontWeight.Companion.getMedium(), 0L, null, 0L, 2, true, 1, 1, null,
-                composer, 0, 0, 134412);
+        // A transparent surface: the label takes the content colour of the sidebar.
+        ComposeBridges.surface(rowModifier, null, 0L, 0L, 0.0F, 0.0F, new app.chat.ui6.ChatSlotLambda(16), composer, 0, 58);
     }
 
     /**
@@ -116,7 +132,8 @@ public abstract class SessionGroupComponents {
      * in a lazy list that GroupedSessionListBuilder fills on backgroundColor; selectedId gives the
      * open session's id, a tap goes to onSelect, a long press marks the session whose menu is open,
      * and the menu's rename, pin and delete go to onAction.
-     * When the list is scrolled to its end while state is IDLE, onAction gets LoadMoreSessions.
+     * The pinned group's collapse state starts expanded (its header's chevron, up at 0 degrees, turns
+     * when collapsed). When the list is scrolled to its end while state is IDLE, onAction gets LoadMoreSessions.
      * guessed: the paging trigger; updates is not read (nothing shows what an insert does here).
      */
     public static final void showSessionSection(SnapshotStateList sessions, MutableStateFlow state, MutableSharedFlow updates, Function1 onSelect, Function1 onAction, long backgroundColor, Modifier modifier, Function0 selectedId, Composer composer, int changed) {
@@ -129,7 +146,7 @@ public abstract class SessionGroupComponents {
         }
         Object collapsed = composer.rememberedValue();
         if (collapsed == empty) {
-            collapsed = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+            collapsed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(collapsed);
         }
         Object selected = composer.rememberedValue();

@@ -375,11 +375,12 @@ internal class ApiRequestContinuation : SuspendLambda, (Any?, Any?) -> Any? {
                         return unit
                     }
                 } else if (result is SuccessResult) {
-                    // Only error code 1 gets HomeResultHandler variant 0. Every other error code
-                    // gets variant 1.
+                    // Only error code 1 gets HomeResultHandler variant 0, and the session, deleted
+                    // elsewhere, leaves the list (as a rename's or a pin's code 1). Every other error
+                    // code gets variant 1.
                     if (result.payload == DeleteSessionErrorCode(1)) {
                         label = 3
-                        if ((suspend { withContext(Dispatchers.Main, HomeResultHandler(viewModel, null, 0) as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) !== suspended) {
+                        if ((suspend { withContext(Dispatchers.Main, { (HomeResultHandler(viewModel, null, 0) as suspend CoroutineScope.() -> Any?)(this); HomeViewModel.onSessionDeleted(viewModel, request.id) }) }).startCoroutineUninterceptedOrReturn(this) !== suspended) {
                             return unit
                         }
                     } else {

@@ -9,6 +9,7 @@ import kotlinx.coroutines.delay
 import app.session2.ClientHolder
 import org.koin.core.context.GlobalContext
 import result.NetworkErrorResult
+import result.WindowResult
 import app.result.NetworkErrorMessage
 import chat.ChatViewModel
 import app.share5.ChatPageInputCapability
@@ -70,9 +71,12 @@ internal class ChatSendCoroutine(
                 val result =
                     viewModel.sessionRepository
                         .loadNextPage()
-                // Only network errors are handled, and any other result is ignored.
+                // A network error is toasted; another failed page reloads the list (ResumeAction),
+                // whose failure toasts session_list_load_error_toast.
                 if (result is NetworkErrorResult) {
                     ChatViewModel.showToast(GlobalContext.get().get<ChatViewModel>(), null, NetworkErrorMessage(result, 1), 3)
+                } else if (result != null && result !is WindowResult<*>) {
+                    viewModel.onAction(ResumeAction.INSTANCE)
                 }
             }
 

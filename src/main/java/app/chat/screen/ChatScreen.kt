@@ -15,6 +15,8 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
@@ -59,6 +61,7 @@ import app.share5.LoadedSession
 import app.ui.sidebar.SidebarKt
 import chat.inputbar.inputBar
 import chat.sessionlist.CollapseOnScrollConnection
+import chat.sessionlist.SessionGroupComponents
 import chat.sessionlist.SessionGroupContent
 import chat.sessionlist.SessionGroupHeaderContent
 import chat.sessionlist.SessionGroupListContent
@@ -124,7 +127,10 @@ fun ChatScreen(navController: NavHostController, viewModel: ChatSessionViewModel
 @Composable
 private fun SidebarDrawer(navController: NavHostController, viewModel: ChatSessionViewModel, theme: ThemeHolder, closeSidebar: () -> Unit, screenState: androidx.compose.runtime.MutableState<ScreenState>) {
     Column(Modifier.fillMaxSize().background(Color(theme.surface.page.toULong()))) {
-        SessionGroupHeaderContent(viewModel, 0).invoke(this, currentComposer, 0)
+        @Suppress("UNCHECKED_CAST")
+        CompositionLocalProvider((SessionGroupComponents.LocalCloseSidebar as ProvidableCompositionLocal<Function0<*>>) provides closeSidebar) {
+            SessionGroupHeaderContent(viewModel, 0).invoke(this, currentComposer, 0)
+        }
         Column(Modifier.weight(1f)) {
             SessionSectionBlock(viewModel, viewModel.sessionRepository.sessions, closeSidebar, theme.surface.page, screenState).invoke(this, currentComposer, 0)
         }
