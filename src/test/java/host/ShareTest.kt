@@ -93,7 +93,7 @@ class ShareTest : ServerTest() {
         activity.settle { shadowOf(activity.application).peekNextStartedActivity() != null }
         val send = shadowOf(activity.application).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND to "image/png", send.action to send.type)
-        val image = java.io.File(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.path!!).readBytes()
+        val image = activity.contentResolver.openInputStream(send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!)!!.use { it.readBytes() }
         assertEquals("PNG", String(image, 1, 3))
         activity.tapOn(activity.getString(R.string.share_image_save_photo))
         activity.settle { shadowOf(activity.contentResolver).insertStatements.isNotEmpty() }

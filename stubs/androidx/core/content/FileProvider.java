@@ -29,9 +29,6 @@ import org.xmlpull.v1.XmlPullParserException;
 public class FileProvider extends ContentProvider {
     private static final String META_DATA_FILE_PROVIDER_PATHS = "android.support.FILE_PROVIDER_PATHS";
     private static final String[] COLUMNS = {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE};
-    /** The roots of each authority: name to canonical folder. */
-    private static final Map<String, Map<String, File>> rootsByAuthority = new HashMap<>();
-
     private String authority;
 
     @Override
@@ -141,19 +138,11 @@ public class FileProvider extends ContentProvider {
         return new File(filePath);
     }
 
-    /** The roots the provider of [authority] declares in its paths xml, read once. */
+    /**
+     * The roots the provider of [authority] declares in its paths xml, read at each call (the
+     * library keeps them per authority; a test host gives each test its own folders).
+     */
     private static Map<String, File> roots(Context context, String authority) {
-        synchronized (rootsByAuthority) {
-            Map<String, File> roots = rootsByAuthority.get(authority);
-            if (roots == null) {
-                roots = parseRoots(context, authority);
-                rootsByAuthority.put(authority, roots);
-            }
-            return roots;
-        }
-    }
-
-    private static Map<String, File> parseRoots(Context context, String authority) {
         PackageManager packageManager = context.getPackageManager();
         ProviderInfo info = packageManager.resolveContentProvider(authority, PackageManager.GET_META_DATA);
         if (info == null) {
