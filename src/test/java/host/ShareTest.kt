@@ -14,7 +14,6 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.deepseek.chat.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,15 +65,19 @@ class ShareTest : ServerTest() {
     @Test
     fun theSelectedPairIsSharedAsACopiedLink() {
         val activity = startSharing("share.link@example.com")
+        // A tap on the second reply's row selects its pair too.
+        activity.composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
+            .first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> "Leave this" in t.text } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        activity.settle { activity.getString(R.string.share_select_count_plural, 4) in activity.texts() }
         activity.tapOn(activity.getString(R.string.share_create_link))
         activity.settle { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.share_copy_ok_toast) }
         val link = activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
         val shared = TestServer.shareContent(token, link.substringAfterLast('/'))
-        assertTrue(shared, "Keep this" in shared)
-        assertFalse(shared, "Leave this" in shared)
+        assertTrue(shared, "Keep this" in shared && "Leave this" in shared)
         // The selection closes once the link is made, and the link's message count is tracked.
-        activity.settle { activity.getString(R.string.share_select_count_plural, 2) !in activity.texts() }
-        assertTrue(ShadowLog.getLogsForTag("EventLog").any { it.msg.startsWith("share_generate_link_ok") && "\"message_count\":2" in it.msg })
+        activity.settle { activity.getString(R.string.share_select_count_plural, 4) !in activity.texts() }
+        assertTrue(ShadowLog.getLogsForTag("EventLog").any { it.msg.startsWith("share_generate_link_ok") && "\"message_count\":4" in it.msg })
     }
 
     @Test

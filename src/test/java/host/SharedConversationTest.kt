@@ -19,7 +19,11 @@ import org.robolectric.RobolectricTestRunner
 class SharedConversationTest : ServerTest() {
     @Test
     fun aShareLinkOpensTheSharedConversation() {
-        openShared("share.owner@example.com", "share.reader@example.com")
+        val activity = openShared("share.owner@example.com", "share.reader@example.com")
+        // A second link opened while the first shows: its own rows replace the first's.
+        TestServer.converse(token, "Other prompt")
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(TestServer.share(token, "Other prompt"))))
+        activity.settle { "Other prompt" in activity.texts() && "Shared prompt" !in activity.texts() }
     }
 
     @Test
@@ -46,6 +50,8 @@ class SharedConversationTest : ServerTest() {
         activity.settle { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == activity.getString(R.string.share_link_invalid_toast) }
     }
 
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
+
     /** [owner] shares its conversation "Shared prompt"; [reader] opens the link with the app. */
     private fun openShared(owner: String, reader: String): MainActivity {
         val ownerToken = TestServer.register(owner, "password-123")
@@ -53,7 +59,8 @@ class SharedConversationTest : ServerTest() {
         val link = TestServer.share(ownerToken, "Shared prompt")
         token = TestServer.register(reader, "password-123")
         TestServer.signInKept(token, reader)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
+        val activity = controller.get()
         activity.settle { activity.getString(R.string.share_preview_top_alert) in activity.texts() && "Shared prompt" in activity.texts() }
         return activity
     }

@@ -701,7 +701,7 @@ public abstract class MessageActions {
             boolean feedbackChanged = ((dirtyFlags & 0x1c00000) != 8388608 ? false : alwaysTrue) | composer.changedInstance(message);
             Object feedbackValue = composer.rememberedValue();
             if (feedbackChanged || feedbackValue == empty) {
-               feedbackValue = new FeedbackCallback(onSelect, message, 0);
+               feedbackValue = new SessionToggleCallback(onSelect, message, 0);
                composer.updateRememberedValue(feedbackValue);
             }
 

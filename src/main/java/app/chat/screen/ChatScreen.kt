@@ -222,10 +222,18 @@ private fun ChatPage(
             if (config == null) {
                 ChatContent.WelcomeHeader(Modifier.align(Alignment.Center), currentComposer, 0)
             } else {
-                SessionGroupContent(
-                    mapper is ResponsePairStore, capability, chatModel, mapper, focusManager, keyboard, PaddingValues(0.dp), 16f,
-                    connection, NavigationInfo(true), listState, config, config.inputStates,
-                ).invoke(currentComposer, 0)
+                // The rows read the share selection's mapper (MessageActions: a pair store makes
+                // them toggle their pairs); the list is keyed by its conversation (a second share
+                // shown on the page gets its own rows, though its message ids repeat the first's).
+                @Suppress("UNCHECKED_CAST")
+                androidx.compose.runtime.CompositionLocalProvider((app.chat.core.ChatStatusChecks.statusFilter as androidx.compose.runtime.ProvidableCompositionLocal<MessageMapper>) provides mapper) {
+                    androidx.compose.runtime.key(config.id) {
+                        SessionGroupContent(
+                            mapper is ResponsePairStore, capability, chatModel, mapper, focusManager, keyboard, PaddingValues(0.dp), 16f,
+                            connection, NavigationInfo(true), listState, config, config.inputStates,
+                        ).invoke(currentComposer, 0)
+                    }
+                }
                 Box(Modifier.align(Alignment.BottomCenter)) {
                     val scrollToEnd = remember(listState) { app.density.TaskDispatcher(15, listState, following) }
                     app.chat.input.ChatInputKt.renderScrollControl(listState, scrollToEnd, currentComposer, 0)
