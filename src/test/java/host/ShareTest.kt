@@ -13,6 +13,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.deepseek.chat.R
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXImageObject
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,28 +37,28 @@ internal fun ComponentActivity.chatPageViewModel(): ChatSessionViewModel {
 
 /**
  * Sharing from the chat page: selected messages made into a share link (I97) or a share image that
- * is saved or handed to the system share sheet (I98; its WeChat option without WeChat: I99), the
+ * is saved or handed to the system share sheet (I98, its capture giving up toasted; its WeChat option: I99), the
  * selection bar (I105).
  */
 @RunWith(RobolectricTestRunner::class)
 class ShareTest : ServerTest() {
     /**
      * Opens the conversation "Keep this", adds the prompt "Leave this" to it, and puts the page into
-     * share mode from the first reply's long-press menu (MessageActions' share entry, ChatActionTask 5).
+     * share mode from the new reply's long-press menu (MessageActions' share entry, ChatActionTask 5).
      */
-    private fun startSharing(email: String): ComponentActivity {
+    private fun startSharing(email: String, prompt: String = "Leave this"): ComponentActivity {
         val activity = startSignedIn(email, "Keep this")
         val messages = { activity.chatPageViewModel().getCurrentSession()?.inputStates.orEmpty() }
         activity.tapOnDescribed(activity.getString(R.string.show_menu))
         activity.tapOn("Keep this")
         activity.settle { messages().size == 2 }
-        activity.typeIntoEditText("Leave this")
+        activity.typeIntoEditText(prompt)
         activity.tapOnDescribed(activity.getString(R.string.send))
-        activity.settle { messages().size == 4 && messages()[3].options.toString().contains("Leave this") }
-        // The first reply's long-press menu (not its prompt's bubble's) shares from it.
+        activity.settle { messages().size == 4 && messages()[3].options.toString().contains("Leave this") && messages()[3].status != "WIP" }
+        // The new reply's long-press menu (not its prompt's bubble's) shares from it.
         val label = activity.getString(R.string.show_menu)
         activity.composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
-            .first { it.config.getOrNull(SemanticsActions.OnLongClick)?.label == label && it.config.getOrNull(SemanticsProperties.Text).orEmpty().none { t -> t.text == "Keep this" } }
+            .last { it.config.getOrNull(SemanticsActions.OnLongClick)?.label == label && it.config.getOrNull(SemanticsProperties.Text).orEmpty().none { t -> t.text == "Keep this" || t.text == prompt } }
             .config[SemanticsActions.OnLongClick].action!!.invoke()
         activity.tapOn(activity.getString(R.string.share))
         activity.settle { activity.getString(R.string.share_select_count_plural, 2) in activity.texts() }
@@ -65,10 +68,8 @@ class ShareTest : ServerTest() {
     @Test
     fun theSelectedPairIsSharedAsACopiedLink() {
         val activity = startSharing("share.link@example.com")
-        // A tap on the second reply's row selects its pair too.
-        activity.composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
-            .first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> "Leave this" in t.text } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        // A tap on the first reply's row selects its pair too.
+        activity.toggleRowOf("Keep this")
         activity.settle { activity.getString(R.string.share_select_count_plural, 4) in activity.texts() }
         activity.tapOn(activity.getString(R.string.share_create_link))
         activity.settle { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.share_copy_ok_toast) }
@@ -78,6 +79,18 @@ class ShareTest : ServerTest() {
         // The selection closes once the link is made, and the link's message count is tracked.
         activity.settle { activity.getString(R.string.share_select_count_plural, 4) !in activity.texts() }
         assertTrue(ShadowLog.getLogsForTag("EventLog").any { it.msg.startsWith("share_generate_link_ok") && "\"message_count\":4" in it.msg })
+    }
+
+    /** Taps the share selection's toggle of the reply row that shows [text]. */
+    private fun ComponentActivity.toggleRowOf(text: String) = composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
+        .first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> text in t.text } }
+        .config[SemanticsActions.OnClick].action!!.invoke()
+
+    @Test
+    fun anImageTooBigToCaptureSaysSo() {
+        val activity = startSharing("share.big@example.com", "Leave this" + "\nand this".repeat(3000))
+        activity.tapOn(activity.getString(R.string.share_create_image))
+        activity.settle { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.share_image_too_big_toast) }
     }
 
     @Test
@@ -103,8 +116,18 @@ class ShareTest : ServerTest() {
         val saved = shadowOf(activity.contentResolver).insertStatements.single()
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI to "image/png", saved.uri to saved.contentValues.getAsString(MediaStore.MediaColumns.MIME_TYPE))
         assertEquals(null, ShadowToast.getTextOfLatestToast())
-        // WeChat is not installed (its stand-in): the option says so.
+        // WeChat is not installed (its stand-in): the option says so; installed, it gets the image for a chat.
         activity.tapOn(activity.getString(R.string.profile_wechat_account_title))
         activity.settle { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.sign_in_wechat_not_installed_tip) }
+        WXAPIFactory.signedInUser = "wechat-sharer"
+        try {
+            activity.tapOn(activity.getString(R.string.profile_wechat_account_title))
+            activity.settle { WXAPIFactory.sent.isNotEmpty() }
+            val sent = WXAPIFactory.sent.last()
+            assertEquals(SendMessageToWX.Req.WXSceneSession, sent.scene)
+            assertEquals("PNG", String((sent.message.mediaObject as WXImageObject).imageData, 1, 3))
+        } finally {
+            WXAPIFactory.signedInUser = null
+        }
     }
 }

@@ -19,6 +19,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -117,7 +118,7 @@ internal fun ShareNavigationIcon(onClick: () -> Unit) {
     }
 }
 
-/** The share image dialog: the image card and the save / WeChat / system share options. */
+/** The share image dialog: the image card and the save / WeChat (its icon ReactionIcons 2) / system share options. */
 @Composable
 internal fun ShareDialogContent(state: RenderedState, onAction: (ShareAction) -> Unit) {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
@@ -127,7 +128,7 @@ internal fun ShareDialogContent(state: RenderedState, onAction: (ShareAction) ->
         Spacer(modifier = Modifier.height(16.dp))
         FlowRow(horizontalArrangement = Arrangement.spacedBy(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             ShareOption(R.drawable.ic_download_outline_20, R.string.share_image_save_photo) { onAction(ShareAction.SaveImage) }
-            ShareOption(R.drawable.ic_color_wechat, R.string.profile_wechat_account_title) { onAction(ShareAction.ShareWeChat) }
+            ShareOption(R.drawable.ic_color_wechat, R.string.profile_wechat_account_title, { app.chat.ReactionIcons(2, false).invoke(currentComposer, 0) }) { onAction(ShareAction.ShareWeChat) }
             ShareOption(R.drawable.ic_share_outline, R.string.share) { onAction(ShareAction.ShareImage) }
         }
     }
@@ -142,10 +143,10 @@ internal fun ShareSheetContent(state: ShareImageState, onAction: (ShareAction) -
 }
 
 @Composable
-private fun ShareOption(icon: Int, label: Int, onClick: () -> Unit) {
+private fun ShareOption(icon: Int, label: Int, drawn: (@Composable () -> Unit)? = null, onClick: () -> Unit) {
     Column(modifier = Modifier.clickable(onClick = onClick), horizontalAlignment = Alignment.CenterHorizontally) {
         IconButton(onClick = onClick) {
-            Icon(painter = painterResource(icon), contentDescription = null, tint = Color.Unspecified)
+            if (drawn != null) drawn() else Icon(painter = painterResource(icon), contentDescription = null, tint = Color.Unspecified)
         }
         Text(text = stringResource(label), style = MaterialTheme.typography.bodySmall)
     }

@@ -15,6 +15,9 @@ import androidx.compose.ui.platform.LocalContext
 import app.chat.events.ChatEventTracker
 import app.chat3.ImageCacheWriter
 import app.storage2.UserInfoStore
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXImageObject
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -38,7 +41,11 @@ fun ShareImageHost(state: MutableState<ShareImageState>) {
     showShareScreen(
         current,
         onClick = {},
-        onDismiss = { state.value = ShareImageIdle },
+        // A capture that gives up (too big, timed out) says so (ToastMessageProvider 6).
+        onDismiss = {
+            state.value = ShareImageIdle
+            chat.ChatViewModel.showToast(org.koin.core.context.GlobalContext.get().get<chat.ChatViewModel>(), app.auth.login.ToastMessageProvider(6))
+        },
         onCaptured = { _, bitmap -> state.value = RenderedState(BitmapPreview(bitmap)) },
     )
     if (current !is RenderedState || current.preview !is BitmapPreview) return
@@ -58,9 +65,19 @@ fun ShareImageHost(state: MutableState<ShareImageState>) {
                     context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 }
             }
-            // guessed: the tree holds no WeChat share request; without WeChat its tip shows, as on the account page.
-            ShareAction.ShareWeChat -> if (!org.koin.core.context.GlobalContext.get().get<app.auth.WeChatAuth>().wxApi.isWXAppInstalled) {
-                android.widget.Toast.makeText(context, com.deepseek.chat.R.string.sign_in_wechat_not_installed_tip, android.widget.Toast.LENGTH_SHORT).show()
+            // guessed: the tree holds no WeChat share request: the SDK's image message to a chat;
+            // without WeChat its tip shows, as on the account page.
+            ShareAction.ShareWeChat -> {
+                val wxApi = org.koin.core.context.GlobalContext.get().get<app.auth.WeChatAuth>().wxApi
+                if (!wxApi.isWXAppInstalled) {
+                    android.widget.Toast.makeText(context, com.deepseek.chat.R.string.sign_in_wechat_not_installed_tip, android.widget.Toast.LENGTH_SHORT).show()
+                } else {
+                    wxApi.sendReq(SendMessageToWX.Req().apply {
+                        transaction = "img${System.currentTimeMillis()}"
+                        message = WXMediaMessage(WXImageObject(bitmap.asAndroidBitmap()))
+                        scene = SendMessageToWX.Req.WXSceneSession
+                    })
+                }
             }
             else -> Unit
         }

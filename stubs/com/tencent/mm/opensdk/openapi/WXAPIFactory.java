@@ -4,17 +4,22 @@
 // code is issued and the app's entry activity (<package>.wxapi.WXEntryActivity) is started with the
 // answer, which IWXAPI.handleIntent hands to the app. The code is "<openid>.<nonce>", the openid
 // naming the user for the app id; the server stand-in (stubs/server) reads the openid from it, as
-// the real server learns it by exchanging the code with WeChat.
+// the real server learns it by exchanging the code with WeChat. A message handed to a chat
+// (SendMessageToWX.Req) is kept in [sent], as the WeChat app would show it to be sent.
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;
 import android.content.Intent;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 public final class WXAPIFactory {
     /** The WeChat user signed in on the WeChat app; null: WeChat is not installed. Only a test sets it. */
     public static volatile String signedInUser;
+
+    /** The messages the app handed to WeChat, oldest first. */
+    public static final java.util.List<SendMessageToWX.Req> sent = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private static final String CODE = "_wxapi_sendauth_resp_token";
     private static final String STATE = "_wxapi_sendauth_resp_state";
@@ -33,6 +38,10 @@ public final class WXAPIFactory {
             @Override
             public boolean sendReq(BaseReq req) {
                 String user = signedInUser;
+                if (user != null && req instanceof SendMessageToWX.Req) {
+                    sent.add((SendMessageToWX.Req) req);
+                    return true;
+                }
                 if (user == null || !(req instanceof SendAuth.Req)) {
                     return false;
                 }
