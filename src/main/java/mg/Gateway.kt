@@ -67,13 +67,27 @@ class Gateway(baseUrl: () -> String, tokenInterceptor: TokenInterceptor, context
         requestId: String?,
         codeSerializer: DeserializationStrategy<BizCode>,
         dataSerializer: DeserializationStrategy<Any?>?,
-    ): Outcome {
-        val (response, text) = answerOf("POST $path") {
-            httpClient.post(path) {
-                contentType(ContentType.Application.Json)
-                setBody(body)
-            }
+    ): Outcome = send("POST $path", {
+        post(path) {
+            contentType(ContentType.Application.Json)
+            setBody(body)
         }
+    }, requestId, body.toString(), codeSerializer, dataSerializer)
+
+    /**
+     * Sends [request] (a request block of the API, as ApiRequestContinuation's kinds build them, on
+     * this client; [what] names it, [sent] is what it sends, for the report) and decodes the answer
+     * as [post] does.
+     */
+    suspend fun send(
+        what: String,
+        request: suspend HttpClient.() -> Any?,
+        requestId: String?,
+        sent: String,
+        codeSerializer: DeserializationStrategy<BizCode>,
+        dataSerializer: DeserializationStrategy<Any?>?,
+    ): Outcome {
+        val (response, text) = answerOf(what) { httpClient.request() as HttpResponse }
         try {
             val envelope = AppJson.json.parseToJsonElement(text).jsonObject
             val data = envelope["data"]
@@ -97,11 +111,11 @@ class Gateway(baseUrl: () -> String, tokenInterceptor: TokenInterceptor, context
                 payload,
             )
         } catch (e: SerializationException) {
-            throw decodeError(response, requestId, text, body, e)
+            throw decodeError(response, requestId, text, sent, e)
         } catch (e: IllegalArgumentException) {
-            throw decodeError(response, requestId, text, body, e)
+            throw decodeError(response, requestId, text, sent, e)
         } catch (e: NoSuchElementException) {
-            throw decodeError(response, requestId, text, body, e)
+            throw decodeError(response, requestId, text, sent, e)
         }
     }
 
@@ -109,7 +123,7 @@ class Gateway(baseUrl: () -> String, tokenInterceptor: TokenInterceptor, context
         response: io.ktor.client.statement.HttpResponse,
         requestId: String?,
         text: String,
-        body: JsonObject,
+        sent: String,
         cause: Exception,
     ): DetailedError = DetailedError(
         response.request.url.toString(),
@@ -119,7 +133,7 @@ class Gateway(baseUrl: () -> String, tokenInterceptor: TokenInterceptor, context
         requestId,
         text,
         cause,
-        body.toString(),
+        sent,
     )
 }
 

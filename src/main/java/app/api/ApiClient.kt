@@ -77,14 +77,15 @@ class ApiClient(@JvmField val gateway: Gateway) {
 
     /** The shared conversation [shareId] (GET /api/v0/share/content, decoded as JSON); another biz code as a ShareContentBizCode. */
     suspend fun fetchShareContent(shareId: String): ValueResult {
-        val result = send("/api/v0/share/content", mapOf("share_id" to shareId)) { it }
+        val result = send("/api/v0/share/content", mapOf("share_id" to shareId), request = app.chat.api.ApiRequestContinuation(share.ShareContentRequest(shareId), null, 24)) { it }
         if (result !is SuccessResult) return result
         return SuccessResult(app.network.bizcode.ShareContentBizCode((result.payload as BizCode).getValue()), result.message, result.response)
     }
 
     /** A page of 20 of the user's shared links, those shared at or before [before] (GET /api/v0/share/list). */
     suspend fun fetchShareList(before: Double?): ValueResult =
-        send("/api/v0/share/list", if (before == null) mapOf("count" to "20") else mapOf("count" to "20", "lte_date" to before.toString())) { it }
+        send("/api/v0/share/list", if (before == null) mapOf("count" to "20") else mapOf("count" to "20", "lte_date" to before.toString()),
+            request = app.chat.api.ApiRequestContinuation(listing.ShareListRequest(before), null, 28)) { it }
 
     /** Sets the pinned flag of session [id] (POST /api/v0/chat_session/update_pinned); the biz code is an UpdateSessionPinnedErrorCode. */
     suspend fun updatePinned(id: String, pinned: Boolean): ValueResult = post("/api/v0/chat_session/update_pinned",
@@ -116,9 +117,9 @@ class ApiClient(@JvmField val gateway: Gateway) {
      */
     suspend fun dataControls(allowTraining: Boolean?): ValueResult {
         val read = { data: JsonObject -> data["allow_training"]?.jsonPrimitive?.content?.toBooleanStrictOrNull() }
-        if (allowTraining == null) return send("/api/v0/users/data_controls", emptyMap(), null, read)
+        if (allowTraining == null) return send("/api/v0/users/data_controls", emptyMap(), null, decode = read)
         return send("/api/v0/users/update_data_controls", emptyMap(),
-            kotlinx.serialization.json.buildJsonObject { put("allow_training", kotlinx.serialization.json.JsonPrimitive(allowTraining)) }, read)
+            kotlinx.serialization.json.buildJsonObject { put("allow_training", kotlinx.serialization.json.JsonPrimitive(allowTraining)) }, decode = read)
     }
 
     /**
@@ -175,9 +176,9 @@ class ApiClient(@JvmField val gateway: Gateway) {
         ),
     ) { SessionPage.from(it) }
 
-    private suspend fun send(path: String, query: Map<String, String>, body: JsonObject? = null, decode: (JsonObject) -> Any?): ValueResult {
+    private suspend fun send(path: String, query: Map<String, String>, body: JsonObject? = null, request: Any? = null, decode: (JsonObject) -> Any?): ValueResult {
         val outcome = try {
-            get(path, query, body, decode)
+            get(path, query, body, request, decode)
         } catch (err: RootError) {
             return NetworkErrorResult(err)
         } catch (err: BaseError) {
@@ -194,10 +195,15 @@ class ApiClient(@JvmField val gateway: Gateway) {
         return WindowResult(payload.data)
     }
 
-    /** GETs [path] with [query] (POSTs [body] when given) and decodes the answer's envelope as mg.Gateway.post does. */
-    private suspend fun get(path: String, query: Map<String, String>, body: JsonObject?, decode: (JsonObject) -> Any?): Outcome {
+    /**
+     * GETs [path] with [query] (POSTs [body] when given; sends [request], a request block of
+     * ApiRequestContinuation, when given) and decodes the answer's envelope as mg.Gateway.post does.
+     */
+    private suspend fun get(path: String, query: Map<String, String>, body: JsonObject?, request: Any?, decode: (JsonObject) -> Any?): Outcome {
         val (response, text) = mg.answerOf("${if (body == null) "GET" else "POST"} $path") {
-            if (body == null) gateway.httpClient.get(path) { query.forEach { (name, value) -> parameter(name, value) } }
+            @Suppress("UNCHECKED_CAST")
+            if (request != null) (request as suspend io.ktor.client.HttpClient.() -> Any?).invoke(gateway.httpClient) as io.ktor.client.statement.HttpResponse
+            else if (body == null) gateway.httpClient.get(path) { query.forEach { (name, value) -> parameter(name, value) } }
             else gateway.httpClient.post(path) {
                 contentType(io.ktor.http.ContentType.Application.Json)
                 setBody(body)

@@ -14,9 +14,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
-import kotlinx.serialization.json.putJsonArray
 import chat.network.model.ChatResumeStreamRequest
 import mg.Gateway
 import network.BizCode
@@ -67,12 +64,17 @@ class RemoteService(val dispatcher: CoroutineDispatcher) {
         )
     }
 
-    /** POST /api/v0/share/create with the session and the selected message ids. */
-    suspend fun createShare(request: ShareRequest): FetchResult<Any?> =
-        post("/api/v0/share/create", buildJsonObject {
-            put("chat_session_id", request.sessionId)
-            putJsonArray("message_ids") { request.messageIds().forEach { add(kotlinx.serialization.json.JsonPrimitive(it)) } }
-        })
+    /** POST /api/v0/share/create with the session and the selected message ids (ApiRequestContinuation kind 25). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun createShare(request: ShareRequest): FetchResult<Any?> = sendForResult {
+        val body = share.CreateShareRequest(request.sessionId, request.messageIds())
+        gateway.send(
+            "POST /api/v0/share/create", app.chat.api.ApiRequestContinuation(body, null, 25) as suspend io.ktor.client.HttpClient.() -> Any?,
+            null, "${body.chatSessionId} ${body.messageIds}",
+            ShareCreateBizCodeSerializer.INSTANCE as DeserializationStrategy<BizCode>,
+            JsonElement.serializer() as DeserializationStrategy<Any?>,
+        )
+    }
 }
 
 /** The server calls of the chat page's jobs (the feedback, share, report and resume jobs use it). */

@@ -1,6 +1,8 @@
 package app.share5
 
 import app.api.ApiClient
+import app.chat.api.ApiRequestContinuation
+import io.ktor.client.HttpClient
 import app.api.dto.SessionDto
 import app.network.bizcode.ShareForkBizCode
 import calendar.errors.BaseError
@@ -12,10 +14,8 @@ import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.put
 import model.SessionType
 import network.BizCode
 import request.ForkShareRequest
@@ -30,10 +30,12 @@ import result.WindowResult
 import sharing.ShareInfo
 
 /**
- * The shared-chat requests of the chat API on [client], run on [dispatcher]: the shared
+ * The shared-chat requests of the chat API on [client] (built by ApiRequestContinuation kinds 24 to
+ * 28), run on [dispatcher]: the shared
  * conversation, its fork into a new session and that session's config. Results as ApiClient gives
  * them: WindowResult for biz code 0, SuccessResult with the biz code otherwise, a failure result.
  */
+@Suppress("UNCHECKED_CAST")
 class ShareApi(@JvmField val dispatcher: CoroutineDispatcher, private val client: ApiClient) {
 
     /** GET /api/v0/share/content: the shared messages (biz data chat_messages, as JSON objects). */
@@ -47,9 +49,9 @@ class ShareApi(@JvmField val dispatcher: CoroutineDispatcher, private val client
 
     /** POST /api/v0/share/fork: the new session's id; a failure code comes as a ShareForkBizCode. */
     suspend fun fork(request: ForkShareRequest): FetchResult<ForkShareResult> {
-        val body = buildJsonObject { put("share_id", request.shareId) }
         val outcome = try {
-            client.gateway.post("/api/v0/share/fork", body, null, ForkCode, JsonObject.serializer())
+            client.gateway.send("POST /api/v0/share/fork", ApiRequestContinuation(request, null, 27) as suspend HttpClient.() -> Any?,
+                null, request.shareId, ForkCode, JsonObject.serializer() as DeserializationStrategy<Any?>)
         } catch (err: RootError) {
             return NetworkErrorResult(err)
         } catch (err: BaseError) {
@@ -101,9 +103,9 @@ class ShareApi(@JvmField val dispatcher: CoroutineDispatcher, private val client
 
     /** POST /api/v0/share/delete: deletes the shared link [shareId]. */
     suspend fun delete(shareId: String): FetchResult<Unit> {
-        val body = buildJsonObject { put("share_id", shareId) }
         val outcome = try {
-            client.gateway.post("/api/v0/share/delete", body, null, PlainCode, null)
+            client.gateway.send("POST /api/v0/share/delete", ApiRequestContinuation(share.DeleteShareRequest(shareId), null, 26) as suspend HttpClient.() -> Any?,
+                null, shareId, PlainCode, null)
         } catch (err: RootError) {
             return NetworkErrorResult(err)
         } catch (err: BaseError) {
