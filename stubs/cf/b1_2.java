@@ -1,6 +1,7 @@
 // Stand-in for the device-ID SDK's OAID helper cf.b1_2 (shrunk name, an Android AAR not in the build).
 // c marks that the query thread was started (only the first initOaid starts it); d is the prefix of
-// that thread's name. The query finds no OAID here: no OAID provider exists on this platform.
+// that thread's name. The query asks the vendor OAID provider through the first commit's look-up
+// (TypedDelegate.queryOaid: the provider's content URI); none answers on a device without it.
 package cf;
 
 import android.content.Context;
@@ -17,8 +18,10 @@ public final class b1_2 {
         this.context = context;
     }
 
-    /** Looks the OAID up; none is found here, so oaid stays null. */
+    /** Looks the OAID up; null when no provider gives one. */
     public void query() {
-        this.oaid = null;
+        // guessed: the look-up's role number (the result it builds is kind 4).
+        bx.OaidResult result = new app.data.TypedDelegate(4, null).queryOaid(this.context);
+        this.oaid = result == null ? null : result.oaid;
     }
 }

@@ -1,14 +1,14 @@
 // Stand-in for the analytics (device-ID) SDK's repository (vendor code, not in the build): it tells
-// which actions are blocked and keeps the started flag and the upload scheduler. Every action is
-// blocked here (the SDK is off), so the scheduler is never started.
+// which actions are blocked and keeps the started flag and the upload scheduler. No action is
+// blocked here: the app's start runs the scheduler (device registration, OAID look-up).
 package sdk;
 
 public final class FileRepository {
     public boolean started;
     public final ScheduleHost scheduler = new ScheduleHost();
 
-    /** True when the SDK may not run action (e.g. "start"); always, as the SDK is off. */
+    /** True when the SDK may not run action (e.g. "start"); none is blocked. */
     public boolean isBlocked(String action) {
-        return true;
+        return false;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the analytics (device-ID) SDK's scheduler settings (vendor code, not in the build):
-// whether the OAID lookup is on, and the Context it runs on (none: the SDK is off in this build).
+// whether the OAID lookup is on (it is), and the Context it runs on (given by SdkBootstrap.init).
 package sdk;
 
 import android.content.Context;
@@ -9,9 +9,9 @@ public final class ScheduleConfig {
     public Context target;
 
     public static final class Settings {
-        /** Whether the OAID lookup is switched on: off in this build. */
+        /** Whether the OAID lookup is switched on. */
         public boolean isEnabled() {
-            return false;
+            return true;
         }
     }
 }

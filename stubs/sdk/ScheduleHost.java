@@ -1,6 +1,6 @@
 // Stand-in for the analytics (device-ID) SDK's upload scheduler (vendor code, not in the build):
-// running marks a started scheduler, config its settings, handler the thread it posts to. It is
-// never started in this build (see FileRepository), so it has no thread: handler stays null.
+// running marks a started scheduler, config its settings, handler the thread it posts to (made by
+// SdkBootstrap.init). Message 1 registers the device (SdkBootstrap.register).
 package sdk;
 
 import android.os.Handler;

@@ -1,20 +1,17 @@
 package device;
 
-import java.util.UUID;
-
 /**
- * This installation's device id (DID), shown beside the UID in app/chat/di/DeviceIdContent.
- * guessed: nothing in the tree issues it; it is made once per process.
+ * This installation's device id (DID), shown beside the UID in app/chat/di/DeviceIdContent: the id
+ * that the device-id SDK's registration keeps (bootstrap.SdkBootstrap, started with the app).
+ * guessed: the holder; the tree names only its instance and deviceId().
  */
 public final class DeviceInfo {
     public static final DeviceInfo instance = new DeviceInfo();
-
-    private final String id = UUID.randomUUID().toString();
 
     private DeviceInfo() {
     }
 
     public String deviceId() {
-        return this.id;
+        return bootstrap.SdkBootstrap.deviceId();
     }
 }

@@ -209,7 +209,7 @@ class SettingsTest : ServerTest() {
         }
     }
 
-    /** C35: tapping the version shows the UID and DID rows; tapping one copies it and says so. */
+    /** C35: tapping the version shows the UID and DID (the device-id SDK's, L122) rows; tapping one copies it and says so. */
     @Test
     fun versionRowShowsAndCopiesTheIds() {
         val (_, activity) = openSettings("settings.ids@example.com")
@@ -217,6 +217,8 @@ class SettingsTest : ServerTest() {
         activity.tapOn(activity.texts().first { it.startsWith("Version ") })
         activity.settle { activity.texts().any { it.startsWith("DID: ") } }
         val did = activity.texts().first { it.startsWith("DID: ") }
+        // L122: the DID is the device id that the device-id SDK, started with the app, registered.
+        assertTrue(did, did.removePrefix("DID: ").matches(Regex("\\d+")))
         activity.tapOn(did)
         activity.settle { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == activity.getString(R.string.copy_ok) }
         val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)!!

@@ -79,11 +79,13 @@ public class App extends Application implements coil3.SingletonImageLoader.Facto
     /**
      * guessed: nothing in the tree starts the device-id SDKs; the shortest start, with the
      * Application: the anti-fraud SDK is created (the tree names no option of it, so none is set),
-     * then the device-id SDK's scheduler and OAID set-up (PageTrackingSuspend's default variant) run.
+     * then the device-id SDK is set up (its Context and thread) and its scheduler (the device's
+     * registration) and OAID set-up (PageTrackingSuspend's default variant) run.
      */
     @SuppressWarnings("unchecked")
     private void startDeviceIdSdks() {
         com.ishumei.smantifraud.SmAntiFraud.create(this, new com.ishumei.smantifraud.SmAntiFraud.SmOption());
+        bootstrap.SdkBootstrap.init(this);
         kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new app.chat.screen.PageTrackingSuspend(2, null, 17));
     }
