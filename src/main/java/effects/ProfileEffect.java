@@ -1,6 +1,7 @@
 package effects;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import app.datefield.CalendarDate;
 import app.datefield.ProfileState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,8 +11,8 @@ import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * LaunchedEffect bodies of the date field, picked by kind. Kind 3 (DateFields.DateFieldRow): while
- * the field is shown, every new selected date is written to the state's dateState, which the
- * screen reads.
+ * the field is shown, the date its wheels stand on is the displayed one (guessed), and its millis
+ * go to the state's dateState.
  */
 public final class ProfileEffect implements Function2 {
     public final ProfileState state;
@@ -31,10 +32,11 @@ public final class ProfileEffect implements Function2 {
         }
         ProfileState state = this.state;
         Function2 store = (value, continuation) -> {
-            state.dateState.setLongValue(((Number) value).longValue());
+            state.settings.displayedMonth.setValue(value);
+            state.dateState.setLongValue(((CalendarDate) value).utcTimeMillis);
             return Unit.INSTANCE;
         };
-        FlowKt.launchIn(FlowKt.onEach(SnapshotStateKt.snapshotFlow((Function0) () -> state.selectedDate.getValue()), store), (CoroutineScope) p1);
+        FlowKt.launchIn(FlowKt.onEach(SnapshotStateKt.snapshotFlow((Function0) () -> state.settings.selectedDate.getValue()), store), (CoroutineScope) p1);
         return Unit.INSTANCE;
     }
 }

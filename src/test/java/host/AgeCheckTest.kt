@@ -17,7 +17,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The age check's confirm (job C31) from the start: a new account, signed up and led to the age
- * check, confirms the birth month shown; the stand-in keeps it as the account's birthday and the
+ * check, taps a year and a month on the wheels and confirms the birth month they now stand on; the
+ * stand-in keeps it as the account's birthday and the
  * app goes on past the check (to the first start's welcome page); a refused one shows the decline
  * sheet (C32).
  */
@@ -26,13 +27,17 @@ class AgeCheckTest : ServerTest() {
     @Test
     fun confirmingTheBirthMonthKeepsItAsTheBirthday() {
         val activity = signUpToTheAgeCheck("age.check@example.com")
+        val today = java.time.LocalDate.now()
+        val month = if (today.monthValue > 1) today.monthValue - 1 else 2
+        activity.tapOn("${today.year - 1}")
+        activity.tapOn(java.time.Month.of(month).getDisplayName(java.time.format.TextStyle.FULL_STANDALONE, java.util.Locale.getDefault()))
+        activity.settle { true }
 
         activity.tapOn(activity.getString(R.string.confirm))
         val accounts = GlobalContext.get().get<AccountRepository>()
         activity.settle { accounts.getAccountInfo()?.isAgeCheckRequired() == false }
         val token = Regex(""""token":"(\w+)"""").find(com.tencent.mmkv.MMKV.defaultMMKV().decodeString("key_user_info")!!)!!.groupValues[1]
-        val today = java.time.LocalDate.now()
-        assertEquals("%04d-%02d".format(today.year, today.monthValue), TestServer.birthday(token))
+        assertEquals("%04d-%02d".format(today.year - 1, month), TestServer.birthday(token))
         activity.settle { activity.getString(R.string.privacy_agree) in activity.texts() }
     }
 

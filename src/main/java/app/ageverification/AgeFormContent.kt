@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -46,7 +47,8 @@ class AgeFormContent(
       verticalArrangement = Arrangement.spacedBy(DateFields.paddingLarge.dp),
     ) {
       // The picker takes the room the confirm button leaves; it would otherwise squeeze the button to nothing.
-      DateFields.DateFieldBox(state, Modifier.weight(1f), CellWidth(), state.dateState.longValue, currentComposer, 0)
+      // The field's fourth argument is its background colour (the wheels fade into it): the page's.
+      DateFields.DateFieldBox(state, Modifier.weight(1f), CellWidth(), MaterialTheme.colorScheme.background.value.toLong(), currentComposer, 0)
       Button(
         onClick = {
           val date = state.displayedDate.value as CalendarDate

@@ -48,7 +48,7 @@ suspend fun VoiceSwitchCoroutine(
             }
         }
 
-        2 -> (target as fi.v_2).b.animateScrollToItem(value)
+        2 -> (target as app.datefield.ParamHolder).listState.animateScrollToItem(value)
 
         // target: foundation's LazyLayoutSemanticsModifierNode (scroll-to-index action); its private state
         // and that state's list state are read through bridges.PrivateFields.

@@ -196,7 +196,7 @@ public abstract class DateFields {
                 composer.updateRememberedValue(rememberedComponents);
             }
             List components = (List) rememberedComponents;
-            Modifier backgroundModifier = BackgroundKt.background(ComposeBridges.width(modifier, paddingSmall2), ComposeBridges.solidColor(millis), RectangleShapeKt.getRectangleShape(), 1.0F);
+            Modifier backgroundModifier = BackgroundKt.background(ComposeBridges.height(modifier, paddingSmall2), ComposeBridges.solidColor(millis), RectangleShapeKt.getRectangleShape(), 1.0F);
             DateFieldStyle style = (DateFieldStyle) profileState.settings.style.getValue();
             float fieldSize = DateFieldTokens.fieldSize;
             Modifier modifier2 = DrawModifierKt.drawWithContent(backgroundModifier, new LambdaWrapper(15, style, onProfileSelected));

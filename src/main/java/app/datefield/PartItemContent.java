@@ -1,6 +1,8 @@
 package app.datefield;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import bridges.ComposeBridges;
 import kotlin.Unit;
@@ -34,6 +36,8 @@ public final class PartItemContent implements Function3 {
                 if (composer.shouldExecute((dirty & 0x13) != 0x12, dirty & 1)) {
                     // guessed: the plain label text; the three wheels draw their labels alike.
                     Modifier cell = Float.isNaN(this.itemWidth) ? Modifier.Companion : ComposeBridges.width(Modifier.Companion, this.itemWidth);
+                    // guessed: each label is one band (DateFieldTokens.fieldSize) high, its text in the middle.
+                    cell = SizeKt.wrapContentHeight(ComposeBridges.height(cell, DateFieldTokens.fieldSize), Alignment.Companion.getCenterVertically(), false);
                     ComposeBridges.text(String.valueOf(p1), cell, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                 } else {
                     composer.skipToGroupEnd();

@@ -63,7 +63,7 @@ public final class ProfileCardContent implements Function2 {
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier sized = ComposeBridges.width(Modifier.Companion, ProfileDefaults.cardWidth);
+            Modifier sized = ComposeBridges.height(Modifier.Companion, ProfileDefaults.cardWidth);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             long color = this.color;
             Modifier background = BackgroundKt.background(sized, ComposeBridges.solidColor(color), rectangle, 1.0F);

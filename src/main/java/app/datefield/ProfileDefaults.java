@@ -18,7 +18,8 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class ProfileDefaults {
     /**
-     * Fixed card width that ProfileCardContent uses to size the row.
+     * Fixed card height that ProfileCardContent gives each wheel and DateFieldRow the field (guessed:
+     * the shrunk size call read as height; as a width the wheels side by side overflowed the field).
      */
     public static final float cardWidth = 280;
 

@@ -5,13 +5,17 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.chat.BackgroundTask;
+import bridges.ComposeBridges;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
  * One entry of a picker column (ProfileListContent): shows the item at its index through the
- * column's content block.
+ * column's content block; a tap on it turns the wheel to it.
  */
 public final class ProfileListItem implements Function4 {
     public final long color;
@@ -38,8 +42,11 @@ public final class ProfileListItem implements Function4 {
             dirty |= composer.changed(index) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x91) != 0x90, dirty & 1)) {
-            // guessed: the entry is the content block drawn for items[index], nothing around it.
-            ((Function3) this.content).invoke(this.items.get(index), composer, 0);
+            // guessed: the entry is the content block drawn for items[index] in a box whose tap
+            // scrolls the wheel to it (BackgroundTask kind 3).
+            Modifier tappable = ComposeBridges.clickable(Modifier.Companion, false, null, null, new BackgroundTask(this.scope, this.state.holder, index), 14);
+            Function2 entry = (c, ch) -> ((Function3) this.content).invoke(this.items.get(index), c, 0);
+            ComposeBridges.paddedBox(tappable, ComposeBridges.paddingValues(0.0F, 0.0F, 0.0F, 0.0F), entry, composer);
         } else {
             composer.skipToGroupEnd();
         }

@@ -25,9 +25,16 @@ public final class ProfileRow {
     public static final void render(ProfileListState state, List items, Function2 itemContent, long color, TextStyle textStyle, long contentColor, boolean enabled, Alignment.Horizontal arrangement, ComposableLambda header, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(-1206458412);
         if (composer.shouldExecute(true, changed & 1)) {
+            // guessed: the defaults mask counts the parameters the shrinker dropped too; bit 0x100 is
+            // enabled (the wheel's userScrollEnabled, default true), whose placeholder callers pass as false.
+            if ((defaults & 0x100) != 0) {
+                enabled = true;
+            }
             CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
-            // guessed: no padding around the items; nothing shows the column's own padding.
-            PaddingValues padding = ComposeBridges.paddingValues(0.0F, 0.0F, 0.0F, 0.0F);
+            // guessed: room above the first item and below the last, so that each item (one band,
+            // DateFieldTokens.fieldSize, high) can stand in the middle of the column.
+            float edge = (ProfileDefaults.cardWidth - DateFieldTokens.fieldSize) / 2;
+            PaddingValues padding = ComposeBridges.paddingValues(0.0F, edge, 0.0F, edge);
             // A column given no style (the year's) takes the surrounding text style.
             TextStyle style = textStyle != null ? textStyle : (TextStyle) composer.consume(androidx.compose.material3.TextKt.getLocalTextStyle());
             Function2 card = ComposableLambdaKt.rememberComposableLambda(-1206458411, true, new ProfileCard(style, color, state, padding, arrangement, enabled, items, contentColor, scope, header), composer, 54);

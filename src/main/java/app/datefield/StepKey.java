@@ -1,7 +1,5 @@
 package app.datefield;
 
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
@@ -22,12 +20,11 @@ public final class StepKey {
         return Math.floorMod(index, count);
     }
 
-    /** A picker column (ProfileRow) whose list starts at the selected item. */
+    /** A picker column (ProfileRow) on the selected wheel's list. */
     public static final void renderItems(ParamHolder selected, List items, Function2 itemContent, long color, TextStyle textStyle, long contentColor, boolean enabled, Alignment.Horizontal arrangement, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
-        LazyListState listState = LazyListStateKt.rememberLazyListState(selected.get(), 0, composer, 0, 2);
         Object slot = composer.rememberedValue();
-        if (composer.changed(listState) || slot == Composer.Companion.getEmpty()) {
-            slot = new ProfileListState(listState);
+        if (composer.changed(selected) || slot == Composer.Companion.getEmpty()) {
+            slot = new ProfileListState(selected);
             composer.updateRememberedValue(slot);
         }
         ProfileRow.render((ProfileListState) slot, items, itemContent, color, textStyle, contentColor, enabled, arrangement, content, composer, changed, changed1, defaults);
