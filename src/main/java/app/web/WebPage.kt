@@ -93,7 +93,7 @@ fun WebPage(navController: NavHostController, url: String, title: String) {
         captcha.webview.WebViewBuilder(client, web.PageChromeClient(), url, links, density, fontDensity, webView, 1)
     }
     val update = remember(url) { app.bridge.StringActionLambda(url, 5) }
-    val back = remember { app.chat.ChatActionLambda({ navController.popBackStack() }, canGoBack, webView, 6) }
+    val back = remember { app.chat.ChatActionLambda({ navController.popBackStack() }, webView, canGoBack, 6) }
     val close = remember { app.chat.ChatActionLambda(navController, shown, since, 7) }
     fun openOutside(address: String) = context.startActivity(
         android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(address)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
