@@ -21,8 +21,8 @@ import org.koin.core.context.GlobalContext
  * was built: while it holds, each loaded page gets the report script (ApiCallCoroutine kind 6).
  * The page's "NativeBridge" object (NativeBridgeInterface) and the view's touch listener
  * (BridgeTouchListener) report to it.
- * Guessed: nothing in the tree shows what the page sends; it keeps the last message and whether
- * the user has touched the page.
+ * Guessed: nothing in the tree shows what the page sends; a report goes out through ReportStreamRepo,
+ * and the client keeps whether the user has touched the page.
  */
 open class BridgeWebViewClient(
     @JvmField val surl: String?,
@@ -34,16 +34,25 @@ open class BridgeWebViewClient(
     @JvmField val pendingIntentState: MutableState<Intent?>,
     @JvmField val enableReport: Boolean,
 ) : web.PageWebViewClient({ link: Any? -> pendingIntentState.value = Intent(Intent.ACTION_VIEW, Uri.parse(link as String)) }) {
-    @Volatile
+    /** The reports the page sent, by the reported page's address. */
     @JvmField
-    var lastMessage: String? = null
+    val reports = ReportStreamRepo()
 
     @Volatile
     @JvmField
     var touched: Boolean = false
 
+    /**
+     * A report from the page (guessed shape, the stand-in's script: {"type":"report","url":...,
+     * "text": the selection}) goes out as its FinalReportPayload: the page's address, the search's
+     * queries and the selected text collected.
+     */
     fun onBridgeMessage(message: String?) {
-        lastMessage = message
+        val report = runCatching { org.json.JSONObject(message.orEmpty()) }.getOrNull() ?: return
+        if (report.optString("type") != "report") return
+        val payload = FinalReportPayload(report.optString("url", surl.orEmpty()), sourceQueries.orEmpty())
+        report.optString("text").takeIf { it.isNotEmpty() }?.let { payload.collected.add(it) }
+        scope.launch { reports.process(payload.surl, payload) }
     }
 
     fun onUserTouch() {

@@ -42,7 +42,7 @@ class ReportPageTest : ServerTest() {
         return activity to activity.window.decorView.findWebView()!!
     }
 
-    /** J106: the page loads with the NativeBridge object; a finished page gets the report script, which the server serves. */
+    /** J106: the page loads with the NativeBridge object; a finished page gets the report script, which the server serves; its report is sent. */
     @Test
     fun reportPageLoadsWithItsBridgeAndInjectsTheReportScript() {
         val (activity, view) = openReportPage("report.page@example.com")
@@ -54,6 +54,12 @@ class ReportPageTest : ServerTest() {
         activity.renderToPng(File("target/report-page.png"))
         assertTrue(page.lastEvaluatedJavascript.contains("NativeBridge.postMessage"))
         assertTrue(TestServer.server.requests.any { it.path == server.Server.REPORT_SCRIPT_PATH })
+        // The script's report button, tapped: the page's report reaches the server with the search's query.
+        val bridge = page.getJavascriptInterface("NativeBridge")
+        bridge.javaClass.getMethod("postMessage", String::class.java).invoke(bridge, """{"type":"report","url":"$address","text":"a wrong claim"}""")
+        activity.settle { TestServer.server.reports.isNotEmpty() }
+        val report = TestServer.server.reports.last()
+        assertTrue(report, address in report && "Article" in report && "a wrong claim" in report)
     }
 
     /** J109: a file input opens the chooser and gets the picked file; a link to another app asks first. */
