@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The first-run welcome page (job A2) and its page view (job A3): an account signed in before
  * (its user kept as the sign-in keeps it, with a birthday) starts on the welcome page; agreeing
- * keeps the consent and goes on, and the next start skips the page. The page is kept as
+ * keeps the consent and goes on to the chat page (its view, `chat`), and the next start skips the page. The page is kept as
  * target/welcome.png.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +41,7 @@ class WelcomeTest {
         activity.tapOn(agree)
         activity.settle { store.decodeBool("key_user_has_confirmed_welcome", false) && agree !in activity.texts() }
         assertTrue(store.decodeBool("key_is_user_agree_service", false))
+        activity.settle { "chat" in FTRUMGlobalManager.get().views }
 
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         again.settle { true }

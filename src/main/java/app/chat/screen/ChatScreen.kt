@@ -104,6 +104,8 @@ fun ChatScreen(navController: NavHostController, viewModel: ChatSessionViewModel
     // PendingHolder) opens the shared conversation on this page.
     val pendingShare = remember { org.koin.core.context.GlobalContext.get().get<app.session2.PendingHolder>().state }
     val lifecycle = androidx.lifecycle.compose.LocalLifecycleOwner.current.lifecycle
+    // The page's RUM view (`chat`).
+    LaunchedEffect(Unit, PageTrackingSuspend(2, null, 14) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(viewModel, lifecycle) {
         // Only the page on screen takes it (the start may compose a chat entry that it leaves).
         lifecycle.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.RESUMED) {

@@ -49,6 +49,8 @@ fun SettingsPage(navController: NavHostController, modifier: Modifier, viewModel
     val scroll = rememberScrollState()
     val dialogs = remember { List(4) { mutableStateOf(false) } }
     val speechLanguage = remember { mutableStateOf(false) }
+    // The page's RUM view (`settings`).
+    androidx.compose.runtime.LaunchedEffect(Unit, PageTrackingSuspend(2, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     val content = remember(viewModel, navController) {
         DialogContent(scroll, viewModel, navController, dialogs[0], dialogs[1], dialogs[2], dialogs[3])
     }
