@@ -145,13 +145,19 @@ class AccountTest : ServerTest() {
         }
     }
 
-    /** C24: the account page loads the providers linked to the account (ShareViewModel's refresh): WeChat bound on another device shows bound. */
+    /** C24: the account page loads the providers linked to the account (ShareViewModel's refresh): WeChat bound on another device shows bound, with room beside its label. */
     @Test
     fun accountPageLoadsTheLinkedAccounts() {
         val activity = openSettings("account.linked@example.com")
         assertTrue(""""biz_code":0""" in call("/api/v0/users/oauth/wechat/bind", token, """{"code":"0a1b2c.elsewhere"}"""))
         activity.tapOn(activity.getString(R.string.account_management))
-        activity.settle { activity.getString(R.string.profile3rd_party_bound) in activity.texts() }
+        val bound = activity.getString(R.string.profile3rd_party_bound)
+        activity.settle { bound in activity.texts() }
+        activity.renderToPng(File("target/account-linked.png"))
+        // The bound value has room beside its label (not a few letters a line).
+        val value = activity.composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
+            .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == bound } }.boundsInRoot
+        assertTrue("$value", value.width > activity.resources.displayMetrics.widthPixels / 4)
     }
 
     /** Runs [tap], then starts the app's WeChat entry activity that the WeChat stand-in opened with its answer, as Android would. */

@@ -43,6 +43,8 @@ fun AccountManagementScreen(navController: NavHostController, viewModel: ShareVi
     val unbinding = remember { androidx.compose.runtime.mutableStateOf(false) }
     val rebinding = remember { androidx.compose.runtime.mutableStateOf(false) }
     val scope = androidx.compose.runtime.rememberCoroutineScope()
+    // The page's RUM view (`accounts`).
+    androidx.compose.runtime.LaunchedEffect(Unit, app.chat.screen.PageTrackingSuspend(2, null, 3) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     // The linked accounts are loaded as the page opens (ShareViewModel's refresh).
     androidx.compose.runtime.LaunchedEffect(viewModel) { viewModel.handleAction(app.share.LoginEvent.refresh) }
     Scaffold(topBar = { ComposeLambdaHolder(navController, 7).invoke(currentComposer, 0) }) { padding ->
@@ -142,7 +144,8 @@ private fun ProfileRow(icon: Int, label: Int, fallback: Int, value: String?, onC
     Row(Modifier.fillMaxWidth().then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier).padding(vertical = 12.dp).semantics(mergeDescendants = true) {},
         horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
         ProfileLambdas(icon).invoke(currentComposer, 0)
-        ProfileLambdas(label).invoke(currentComposer, 0)
+        // The label and the value share the room the icon leaves (a long label left the value a few letters a line).
+        Row(Modifier.weight(1f)) { ProfileLambdas(label).invoke(currentComposer, 0) }
         Row(Modifier.weight(1f), horizontalArrangement = Arrangement.End) {
             if (value != null) Text(value) else ProfileLambdas(fallback).invoke(currentComposer, 0)
         }
