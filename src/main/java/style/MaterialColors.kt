@@ -9,10 +9,10 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.graphics.Color
 
 /**
- * Gives the Material3 pieces the screens use (Text, top bars, dialogs, buttons) the dark colours of
- * [theme] when it is the dark one: the page and container surfaces, the text and accent colours of
- * the dark ThemeHolder, which ScreenDefaults, ComponentDefaults, PopupDefaults and LayoutDefaults
- * read too; the light theme gives Material3's light defaults (a light page inside a dark one).
+ * Gives the Material3 pieces the screens use (Text, top bars, dialogs, buttons) the colours of
+ * [theme], over Material3's dark or light scheme as its mode says: the page and container surfaces,
+ * the text and accent colours of the ThemeHolder, which ScreenDefaults, ComponentDefaults,
+ * PopupDefaults and LayoutDefaults read too.
  * guessed: nothing in the tree shows how the app's colours reach Material3's scheme.
  */
 @Composable
@@ -21,7 +21,7 @@ fun MaterialColors(theme: ThemeHolder, content: @Composable () -> Unit) {
     val dark = theme.mode == ThemeHolder.MODE_DARK
     fun color(packed: Long) = Color(packed.toULong())
     val text = if (dark) color(theme.text.primary) else Color.Black
-    val scheme = if (!dark) lightColorScheme() else darkColorScheme(
+    val scheme = (if (dark) darkColorScheme() else lightColorScheme()).copy(
         primary = color(theme.accent.primary),
         primaryContainer = color(theme.accent.container),
         background = color(theme.surface.page),
