@@ -303,9 +303,15 @@ public final class Server {
                 return;
             }
             case "/api/v0/users/create_sms_verification_code": {
-                // CreateSmsVerificationCodeBizCode: 1 too frequent, 3 mobile number empty.
+                // CreateSmsVerificationCodeBizCode: 1 too frequent, 3 mobile number empty, 5 the new
+                // number of a rebind is the signed-in account's own.
                 if (mobile == null || mobile.isBlank()) {
                     biz(exchange, 3, "mobile number empty", null);
+                    return;
+                }
+                Store.Account own = store.accountFor(bearer(exchange));
+                if ("bind_for_rebind".equals(text(body, "scenario")) && own != null && mobile.equals(own.mobile)) {
+                    biz(exchange, 5, "same mobile number", null);
                     return;
                 }
                 // The captcha and the anti-fraud device id that came with the request, for the log.
@@ -642,6 +648,11 @@ public final class Server {
                 biz(exchange, 0, "", null);
                 return;
             }
+            case "/api/v0/chat/webview_content_report":
+                // The report page's report of a page (guessed path and fields, as the app sends them).
+                reports.add(body.toString());
+                biz(exchange, 0, "", null);
+                return;
             case "/api/v0/chat/history_messages": {
                 synchronized (store) {
                     Store.Session session = store.session(account, first(query, "chat_session_id"));
@@ -1314,6 +1325,9 @@ public final class Server {
         answer.putNull("data");
         send(exchange, 404, answer);
     }
+
+    /** The reports of pages sent from the report page (each its JSON body), oldest first. */
+    public final List<String> reports = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     /** The feedback messages sent from the feedback page, oldest first. */
     public final List<String> feedback = new java.util.concurrent.CopyOnWriteArrayList<>();

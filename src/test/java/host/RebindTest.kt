@@ -32,7 +32,7 @@ class RebindTest : ServerTest() {
 
     /**
      * The account page's mobile row asks to rebind; confirmed, the rebind page verifies the current
-     * number by its SMS code, then binds the new number by its own: the server signs the account in
+     * number by its SMS code, refuses the same number as the new one, then binds the new number by its own: the server signs the account in
      * by the new number, no longer by the old, and the page closes.
      */
     @Test
@@ -51,9 +51,13 @@ class RebindTest : ServerTest() {
         activity.typeInto(0, old)
         activity.tapOn(activity.getString(R.string.confirm))
         activity.settle { activity.getString(R.string.rebind_mobile_verify_new_mobile) in activity.texts() }
-        activity.typeInto(0, "13500135002")
         // The resend window of the first code runs out (the two steps share one sender).
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61))
+        // The account's own number is refused as the new one (its toast).
+        activity.typeInto(0, "13500135001")
+        activity.tapOn(send)
+        activity.settle { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == activity.getString(R.string.rebind_mobile_toast_same_number) }
+        activity.typeInto(0, "13500135002")
         val new = TestServer.codePrintedBy(activity) { activity.tapOn(send) }
         activity.typeInto(1, new)
         activity.tapOn(activity.getString(R.string.confirm))

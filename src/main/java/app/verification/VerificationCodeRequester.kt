@@ -229,6 +229,9 @@ class VerificationCodeRequester(
           get<ErrorReporter>().report {
             "create_sms_verification_code: ${response::class.simpleName}"
           }
+          // guessed: a refused rebind code shows its biz code's toast (CreateSmsVerificationCodeBizCode;
+          // 5: the new number is the account's own).
+          (response.payload as network.BizCode).handle(get<chat.ChatViewModel>(), response.message)
         }
       }
       response is NetworkErrorResult -> {
