@@ -45,11 +45,15 @@ class SettingsTest : ServerTest() {
         tap(bounds.center.x, bounds.center.y)
     }
 
-    /** K111: the settings page opens from the sidebar, titled, with its rows; the data controls row opens its page. */
+    /** K111: the settings page opens from the sidebar, titled, with its rows (its view, `settings`); the data controls row opens its page. */
     @Test
     fun settingsPageOpensFromTheSidebarWithItsRows() {
         val (_, activity) = openSettings("settings.page@example.com")
         activity.renderToPng(File("target/settings.png"))
+        assertTrue("settings" in com.ft.sdk.FTRUMGlobalManager.get().views)
+        // K118: the light page is the theme's page colour (its top bar's corner).
+        val pixel = javax.imageio.ImageIO.read(File("target/settings.png")).getRGB(2, 2) and 0xFFFFFF
+        assertTrue(Integer.toHexString(pixel), pixel == (style.ThemeHolder.LIGHT.surface.page ushr 32).toInt() and 0xFFFFFF)
         val texts = activity.texts()
         for (id in listOf(R.string.profile_title, R.string.account_management, R.string.data_controls, R.string.app_language,
             R.string.app_color_scheme, R.string.font_size, R.string.profile_contact)) {
@@ -114,7 +118,7 @@ class SettingsTest : ServerTest() {
         }
     }
 
-    /** C24: the account row opens the account page, whose e-mail row shows the signed-in account's e-mail (the kept user's). */
+    /** C24: the account row opens the account page (its view, `accounts`), whose e-mail row shows the signed-in account's e-mail (the kept user's). */
     @Test
     fun accountPageShowsTheSignedInEmail() {
         val (_, activity) = openSettings("settings.account@example.com")
@@ -126,6 +130,7 @@ class SettingsTest : ServerTest() {
         activity.settle { emailRow() != null }
         activity.renderToPng(File("target/settings-account.png"))
         assertTrue("${emailRow()}", emailRow() == listOf(email, "settings.account@example.com"))
+        assertTrue("accounts" in com.ft.sdk.FTRUMGlobalManager.get().views)
     }
 
     /** K114: the font size row opens the preview page; the chosen level is kept ("key_font_size") on leaving and the app's text grows. */
@@ -251,7 +256,7 @@ class SettingsTest : ServerTest() {
         assertTrue(page.getJavascriptInterface("Android") != null)
     }
 
-    /** J108: a page's link to another app asks first (the redirect dialog); allowing it opens the link outside the app. */
+    /** J108: a page's link to another app asks first (the redirect dialog); allowing it opens the link outside the app; its back icon leaves the page. */
     @Test
     fun linkToAnotherAppAsksThenOpensOutside() {
         val (_, activity) = openSettings("settings.redirect@example.com")
@@ -267,6 +272,9 @@ class SettingsTest : ServerTest() {
         activity.settle { activity.getString(R.string.redirect_dialog_message) !in activity.texts() }
         val started = org.robolectric.Shadows.shadowOf(activity.application).nextStartedActivity
         assertTrue("$started", started.action == android.content.Intent.ACTION_VIEW && started.data == link)
+        // The back icon (the page has no history of its own) leaves for the settings page.
+        activity.tapOnDescribed(activity.getString(R.string.back))
+        activity.settle { activity.getString(R.string.profile_logout) in activity.texts() }
     }
 
     private fun android.view.View.findWebView(): android.webkit.WebView? = this as? android.webkit.WebView
