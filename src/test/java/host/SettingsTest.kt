@@ -87,8 +87,8 @@ class SettingsTest : ServerTest() {
         activity.tapOn(activity.getString(R.string.confirm))
         activity.settle { activity.getString(R.string.app_color_scheme_dark) !in activity.texts() }
         assertTrue(com.tencent.mmkv.MMKV.defaultMMKV().decodeInt("key_dark_theme", 0) == style.ThemeHolder.MODE_DARK)
+        // Back on the chat page, its sidebar is open as it was left.
         activity.tapOnDescribed(activity.getString(R.string.back))
-        activity.tapOnDescribed(activity.getString(R.string.show_menu))
         activity.settle { activity.getString(R.string.profile_title) in activity.texts() }
         val png = File("target/settings-dark.png")
         activity.renderToPng(png)
