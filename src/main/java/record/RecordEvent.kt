@@ -3,7 +3,8 @@ package record
 /** What the voice recorder hands to the sender: audio data, then done, cancelled or failed. */
 sealed interface RecordEvent
 
-class RecordData(val bytes: ByteArray) : RecordEvent
+/** One chunk of the recording: 16-bit little-endian PCM samples (ChatRequestClient.encodePcmAndSend's chunk). */
+class RecordData(val data: ByteArray) : RecordEvent
 
 object RecordDone : RecordEvent
 

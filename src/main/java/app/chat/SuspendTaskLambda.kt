@@ -230,7 +230,7 @@ class SuspendTaskLambda private constructor(
                 for (item in second as ReceiveChannel<*>) {
                     val event = item as RecordEvent
                     if (event is RecordData) {
-                        sender.encodePcmAndSend(socket, audio.PcmChunk(event.bytes), request)
+                        sender.encodePcmAndSend(socket, event, request)
                         Logs.tag("KtorXLogger").log("send record data")
                         continue
                     }

@@ -3,7 +3,9 @@ package app.chat2
 import api.ApiResponse
 import api.ResponseData
 import api.StatusPayload
-import audio.PcmChunk
+import android.media.AudioFormat
+import app.chat.ui3.TaskCoroutine
+import record.RecordData
 import chat.network.model.ChatContinueRequest
 import chat.network.model.ChatResumeStreamRequest
 import config.ConfigRequest
@@ -22,6 +24,7 @@ import io.ktor.util.reflect.typeInfo
 import io.ktor.websocket.DefaultWebSocketSession
 import io.ktor.websocket.Frame
 import io.ktor.websocket.close
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
@@ -41,6 +44,9 @@ import model.StatusRequest
 import network.ApiClient
 import org.koin.core.component.KoinComponent
 import json.AppJson
+
+/** What WebViewMonitorHandler.startRecording records: 16 kHz mono 16-bit PCM (source 1, mask 16, encoding 2). */
+private val PCM_FORMAT: AudioFormat = AudioFormat.Builder().setSampleRate(16000).setChannelMask(16).setEncoding(2).build()
 
 /**
  * Remote chat API client: HTTP requests for the chat endpoints and
@@ -75,15 +81,16 @@ class ChatRequestClient(
 
     suspend fun encodePcmAndSend(
         session: DefaultWebSocketSession,
-        chunk: PcmChunk,
+        chunk: RecordData,
         encoder: OpusEncoder
     ) {
         val pcmData = chunk.data
 
         // Encoding runs on the IO dispatcher; one chunk may yield several packets or none.
-        val opusData = withContext(Dispatchers.IO) {
-            encoder.feedPcm(pcmData)
-        }
+        // The block is TaskCoroutine facade 27, given the recorder's format and the chunk's size.
+        @Suppress("UNCHECKED_CAST")
+        val opusData = withContext(Dispatchers.IO,
+            TaskCoroutine(encoder, pcmData, PCM_FORMAT, pcmData.size, null) as suspend CoroutineScope.() -> List<ByteArray>)
 
         Logs.tag("KtorXLogger").log("pcmData size: ${pcmData.size}")
         Logs.tag("KtorXLogger").log("opusData size: ${opusData.sumOf { it.size }}")

@@ -35,7 +35,7 @@ import android.app.Activity
 import android.content.Context
 import android.media.AudioFormat
 import attributes.RequestAttributes
-import audio.AudioEncoder
+import encoder.OpusEncoder as AudioEncoder
 import collect.ForwardingCollector
 import config.ConfigVo
 import captcha.result.CaptchaResult
