@@ -131,17 +131,19 @@ class ComposerTest : ServerTest() {
         })
     }
 
-    /** Hold, speak, release (D45, D46, D49): the stand-in's transcript of the audio is sent as the prompt, with its audio id reported. */
+    /** Hold, speak, release (D45, D46, D49): the stand-in's transcript of the audio, in the chosen speech language, is sent as the prompt, with its audio id reported. */
     @Test
     fun holdingTheVoiceStripSendsWhatWasSaid() {
         microphone()
+        MMKV.mmkvWithID("voice_settings").encode("key_preferred_asr_lang", "ja")
         val activity = chat("composer.speak@example.com")
         val sockets = asrSockets()
         val start = System.currentTimeMillis()
         activity.holdVoiceStrip { asrSockets() > sockets && System.currentTimeMillis() - start > 1500 }
-        activity.settle { activity.texts().any { it.startsWith("Voice note of") } }
+        activity.settle { activity.texts().any { it.startsWith("Voice note of") && it.endsWith("(ja)") } }
         val send = analytics.Analytics.getEvents().last { it.name == "voice_input_send" }
         assertEquals(true, send.params.getString("audio_id").startsWith("asr-"))
+        MMKV.mmkvWithID("voice_settings").removeValueForKey("key_preferred_asr_lang")
     }
 
     /** A drag up before the release cancels: nothing is sent and the interrupt is reported. */
