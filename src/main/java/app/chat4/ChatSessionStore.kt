@@ -74,6 +74,10 @@ class ChatSessionStore(val sessionRepository: Any?, val scope: CoroutineScope, v
 
     init {
         scope.launch { capabilityState.collect(ChatAudioCapabilityImpl.loggingInstance) }
+        // The session's commands (ChatEvents) are taken by DispatchTask 0; its settings' collector
+        // (mode 1, ConfigCollector kind 20) and retry/cancel/clear actions (modes 2-4) have no body or
+        // reader in the tree, so they are not started.
+        scope.launch(block = DispatchTask(this, 0))
     }
 
     fun currentState(): CapabilityEvent = stateFlow.value

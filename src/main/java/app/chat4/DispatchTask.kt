@@ -17,8 +17,8 @@ class DispatchTask(
     override suspend fun invoke(scope: CoroutineScope) {
         when (mode) {
             0 -> {
-                // The single CommandHandler receives every command from this session.
-                session.commands.collect(CommandHandler)
+                // The single ChatAudioCapabilityImpl.noOpInstance receives (and drops) every command from this session.
+                session.commands.collect(ChatAudioCapabilityImpl.noOpInstance)
             }
             1 -> {
                 session.settings.collect(ConfigCollector(20, session))
