@@ -234,8 +234,10 @@ class SessionRepository(
                         it.count, it.createdAt, it.updatedAt, level = 4, enabled = it.active
                     )
                 }
-                withContext(dispatcher) { localStore.storeSessions(profiles) }
-                withContext(dispatcher) { localStore.dropUnlisted(page) }
+                withContext(dispatcher) {
+                    localStore.storeSessions(profiles)
+                    localStore.dropUnlisted(page)
+                }
                 state.value = SessionState.IDLE
             } else if (sessions.isEmpty()) {
                 state.value = SessionState.FAILURE
