@@ -283,7 +283,7 @@ public abstract class AnimatedContentKt {
                 Object rememberedClip = composer.rememberedValue();
                 if (animationChanged || rememberedClip == empty) {
                     SizeTransform transform = (SizeTransform) sizeTransform.getValue();
-                    rememberedClip = bm.b_2.p(clipModifier);
+                    rememberedClip = (transform == null || transform.getClip()) ? bm.b_2.p(clipModifier) : clipModifier;
                     composer.updateRememberedValue(rememberedClip);
                 }
                 clipModifier = (Modifier) rememberedClip;
