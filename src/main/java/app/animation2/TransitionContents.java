@@ -170,7 +170,7 @@ public abstract class TransitionContents {
             $composer2.startDefaults();
             Object empty$iv$iv$iv$iv = Composer.Companion.getEmpty();
             // When bit 0 is set and z() is false, the repositories the caller passed are kept.
-            // Otherwise each one is looked up by class below.
+            // Otherwise each one that was not passed is looked up by class below.
             if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
                 $composer2.skipToGroupEnd();
                 chatRepository = lineWrapCount;
@@ -198,7 +198,8 @@ public abstract class TransitionContents {
                 // the nesting that follows shifts.
                 $composer2.endReplaceGroup();
                 $composer2.endReplaceGroup();
-                sessionDataRepository = (SessionDataRepository) chatLiveServices$delegate$iv$iv$iv;
+                sessionDataRepository = composeActionSelection != null ? composeActionSelection
+                        : (SessionDataRepository) chatLiveServices$delegate$iv$iv$iv;
 
                 var messageRepository$delegate$iv$iv$iv$iv$iv = bridges.ComposeBridges.koinScope(
                         $composer2, -1168520582, $composer2, 855681850);
@@ -217,7 +218,8 @@ public abstract class TransitionContents {
 
                 $composer2.endReplaceGroup();
                 $composer2.endReplaceGroup();
-                messageRepository = (MessageRepository) messageRepositoryValue;
+                messageRepository = historyNearBottom != null ? historyNearBottom
+                        : (MessageRepository) messageRepositoryValue;
 
                 var chatRepository$delegate$iv$iv$iv$iv$iv = bridges.ComposeBridges.koinScope(
                         $composer2, -1168520582, $composer2, 855681850);
@@ -236,7 +238,8 @@ public abstract class TransitionContents {
 
                 $composer2.endReplaceGroup();
                 $composer2.endReplaceGroup();
-                chatRepository = (ChatRepository) chatRepositoryValue;
+                chatRepository = lineWrapCount != null ? lineWrapCount
+                        : (ChatRepository) chatRepositoryValue;
             }
             $composer2.endDefaults();
 
