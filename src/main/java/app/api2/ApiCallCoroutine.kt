@@ -232,6 +232,7 @@ internal class ApiCallCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                         }
                     }
                     1 -> {
+                        if (result.isFailure) lock.unlock()
                         result.throwOnFailure()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
