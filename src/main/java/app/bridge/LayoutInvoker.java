@@ -162,15 +162,15 @@ public final class LayoutInvoker implements Function2 {
                 int measurableCount = tabMeasurables.size();
                 for (int index = 0; index < measurableCount; index++) {
                     Measurable measurable = (Measurable) tabMeasurables.get(index);
-                    max = Math.max(measurable.minIntrinsicWidth(height), max);
+                    max = Math.max(measurable.maxIntrinsicHeight(height), max);
                 }
                 int maxHeight = max;
                 ArrayList placeables = new ArrayList<>(tabMeasurables.size());
                 int placeableCount = tabMeasurables.size();
                 for (int index = 0; index < placeableCount; index++) {
                     Measurable measurable = (Measurable) tabMeasurables.get(index);
-                    int minWidth = measurable.maxIntrinsicHeight(maxHeight);
-                    int maxWidth = measurable.minIntrinsicHeight(maxHeight);
+                    int minWidth = measurable.minIntrinsicWidth(maxHeight);
+                    int maxWidth = measurable.maxIntrinsicWidth(maxHeight);
                     // Each tab is measured at the fixed height maxHeight, with a width between its
                     // intrinsic minimum and maximum at that height.
                     if (maxWidth < minWidth || minWidth < 0 || maxHeight < 0) {
