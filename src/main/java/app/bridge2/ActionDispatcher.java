@@ -315,9 +315,9 @@ public final class ActionDispatcher implements Function1 {
                     // The element name embeds the base class simple name. For a base class Foo it
                     // becomes "kotlinx.serialization.Polymorphic<Foo>".
                     serialBuilder.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + polymorphicSerializer.getBaseClass().getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], builder -> Unit.INSTANCE), CollectionsKt.emptyList(), false);
-                    // Annotations are taken from the serializer (those of its own descriptor), not
+                    // Annotations are taken from the serializer (its stored class annotations), not
                     // built here.
-                    serialBuilder.setAnnotations(polymorphicSerializer.getDescriptor().getAnnotations());
+                    serialBuilder.setAnnotations((java.util.List) readField(PolymorphicSerializer.class, polymorphicSerializer, "_annotations"));
                     return Unit.INSTANCE;
                 case 11:
                     App app2 = (App) this.target;
@@ -510,11 +510,11 @@ public final class ActionDispatcher implements Function1 {
                     TripleSerializer tripleDescriptor = (TripleSerializer) this.target;
                     ClassSerialDescriptorBuilder serialBuilder2 = (ClassSerialDescriptorBuilder) obj;
                     // Declared in the order first, second, third, which fixes their element
-                    // indices as 0, 1 and 2. Each is the descriptor of the serializer's own element
-                    // at that index.
-                    serialBuilder2.element("first", tripleDescriptor.getDescriptor().getElementDescriptor(0), CollectionsKt.emptyList(), false);
-                    serialBuilder2.element("second", tripleDescriptor.getDescriptor().getElementDescriptor(1), CollectionsKt.emptyList(), false);
-                    serialBuilder2.element("third", tripleDescriptor.getDescriptor().getElementDescriptor(2), CollectionsKt.emptyList(), false);
+                    // indices as 0, 1 and 2. Each is the descriptor of the serializer's element
+                    // serializer for that index.
+                    serialBuilder2.element("first", ((kotlinx.serialization.KSerializer) readField(TripleSerializer.class, tripleDescriptor, "aSerializer")).getDescriptor(), CollectionsKt.emptyList(), false);
+                    serialBuilder2.element("second", ((kotlinx.serialization.KSerializer) readField(TripleSerializer.class, tripleDescriptor, "bSerializer")).getDescriptor(), CollectionsKt.emptyList(), false);
+                    serialBuilder2.element("third", ((kotlinx.serialization.KSerializer) readField(TripleSerializer.class, tripleDescriptor, "cSerializer")).getDescriptor(), CollectionsKt.emptyList(), false);
                     return Unit.INSTANCE;
                 case 20:
                     FloatRangeState floatRangeState = (FloatRangeState) this.target;
@@ -615,6 +615,13 @@ public final class ActionDispatcher implements Function1 {
     public ActionDispatcher(StoreHolder storeHolder, FetchPageRequest fetchPageRequest) {
         this.caseId = 4;
         this.target = storeHolder;
+    }
+
+    // Reads a private field of a library object by reflection.
+    private static Object readField(Class<?> type, Object owner, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 
     // Rethrows checked exceptions without declaring them.
