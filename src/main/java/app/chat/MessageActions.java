@@ -516,8 +516,9 @@ public abstract class MessageActions {
             ref = null;
          }
 
+         boolean refChanged = composer.changed(ref);
          Object refStateValue = composer.rememberedValue();
-         if (refStateValue == empty) {
+         if (refChanged || refStateValue == empty) {
             refStateValue = SnapshotStateKt.derivedStateOf(new RefValueSupplier(ref, 0));
             composer.updateRememberedValue(refStateValue);
          }
