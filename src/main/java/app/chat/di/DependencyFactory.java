@@ -408,6 +408,7 @@ public final class DependencyFactory implements Function2 {
                         tableManager = new TableManager(database);
                     } catch (WCDBException e) {
                         error = e;
+                        database.close();
                     }
                 } catch (Throwable e) {
                     error = e;
