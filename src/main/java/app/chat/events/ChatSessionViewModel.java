@@ -265,7 +265,10 @@ public final class ChatSessionViewModel extends ViewModel implements KoinCompone
                         String label;
                         do {
                             expected = status.getValue();
-                            ConfigLoaded loaded = (ConfigLoaded) current;
+                            if (!(expected instanceof ConfigLoaded)) {
+                                break;
+                            }
+                            ConfigLoaded loaded = (ConfigLoaded) expected;
                             token = loaded.token;
                             label = loaded.label;
                         } while (!status.compareAndSet(expected, new ConfigLoaded(token, false, label)));
