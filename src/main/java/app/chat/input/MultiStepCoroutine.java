@@ -355,12 +355,14 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                             PngReader fileReader = new PngReaderByte(file);
                             ImageInfo info = (ImageInfo) fileReader.imgInfo;
                             if (info.cols != width) {
+                                closeReaders(fileReader, readers);
                                 throw new IllegalArgumentException(
                                         ("Incompatible width in " + file.getName() + ". Expected " + width + ", found " + info.cols + ".").toString());
                             }
                             // Heights may differ, but width, bit depth, alpha, greyscale and indexed
                             // must match the first file.
                             if (imageInfo.bitDepth != info.bitDepth || imageInfo.alpha != info.alpha || imageInfo.greyscale != info.greyscale || imageInfo.indexed != info.indexed) {
+                                closeReaders(fileReader, readers);
                                 throw new IllegalArgumentException(
                                         ("Incompatible image properties in " + file.getName() + ". All images must have the same bit depth, color type, etc.").toString());
                             }
@@ -391,8 +393,8 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
                                 for (int row = 0; row < rows; row++) {
                                     writer.writeRow(reader.readRow());
                                 }
-                                // Each reader is closed after its rows are copied. Readers are not
-                                // closed on any path before this point.
+                                // Each reader is closed after its rows are copied. Before this point,
+                                // readers are closed only when an input file is rejected.
                                 reader.end();
                             }
                             writer.end();
@@ -542,6 +544,13 @@ public final class MultiStepCoroutine extends SuspendLambda implements Function2
         this.stage = 12;
         this.target = target;
         this.input = input;
+    }
+
+    private static void closeReaders(PngReader current, List readers) {
+        current.close();
+        for (Object reader : readers) {
+            ((PngReader) reader).close();
+        }
     }
 
     // Rethrows checked exceptions without declaring them
