@@ -227,7 +227,7 @@ internal class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun submitRequest(result: Result<Any?>): Any? {
         val suspended: Any = COROUTINE_SUSPENDED
         val collector = this.proxy as FlowCollector<Any?>
-        val response = this.input as HttpResponse
+        val response by lazy { this.input as HttpResponse }
         var streaming = false
         var bodyText: Any? = null
         when (this.prefix) {
@@ -534,13 +534,13 @@ internal class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             7 -> {
                 val argument = this.from as ImageRequest
                 val instance = this.proxy as ImageLoader
-                val callback = this.input as CoroutineScope
+                val callback = this.input as CoroutineScope?
                 when (this.prefix) {
                     0 -> {
                         result.throwOnFailure()
                         // The loader's public execute runs the request (its main-thread job and
                         // interceptor chain included).
-                        val scope = callback.async(Dispatchers.Main.immediate) { instance.execute(argument) }
+                        val scope = callback!!.async(Dispatchers.Main.immediate) { instance.execute(argument) }
                         // input is cleared before handing this coroutine to G, because label 1
                         // only returns the resume value.
                         this.input = null
@@ -1077,9 +1077,8 @@ internal class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // after onEnd comes back. Only onEnd's own result is read on that path.
                         this.input = failure
                         this.prefix = 4
-                        // onEnd's own return value is not checked on either path.
-                        (suspend { onEnd() }).startCoroutineUninterceptedOrReturn(this)
-                        if (unit === suspended) return suspended
+                        // onEnd's own return value is only checked for suspension on either path.
+                        if ((suspend { onEnd() }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                     // The original failure from onStart or the handler is rethrown after onEnd, so
                     // onEnd cannot swallow it.
@@ -1087,8 +1086,7 @@ internal class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 if (onEnd == null) return unit
                 this.prefix = 3
-                (suspend { onEnd() }).startCoroutineUninterceptedOrReturn(this)
-                if (unit !== suspended) return unit
+                if ((suspend { onEnd() }).startCoroutineUninterceptedOrReturn(this) !== suspended) return unit
                 suspended
             }
 
@@ -1126,7 +1124,7 @@ internal class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             // 2 after streaming, 3 after the body read and 4 after the result event.
             28 -> submitRequest(result)
             else -> {
-                val client = this.input as HttpClient
+                val client = this.input as HttpClient?
                 when (this.prefix) {
                     0 -> {
                         result.throwOnFailure()
@@ -1150,7 +1148,7 @@ internal class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                     1 -> {
                         result.throwOnFailure()
-                        result
+                        result.getOrNull()
                     }
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
