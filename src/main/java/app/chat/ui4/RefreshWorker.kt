@@ -126,7 +126,10 @@ internal class RefreshWorker(
                         label = 1
                         if ((suspend { delay(200L) }).startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                     }
-                    1 -> result.throwOnFailure()
+                    1 -> {
+                        if (result.isFailure) lock.unlock()
+                        result.throwOnFailure()
+                    }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 lock.unlock()
