@@ -447,7 +447,7 @@ public abstract class CitationComposablesKt {
 
     /**
      * When defaults are recomputed, the modifier falls back to EmptyModifier if omitted, and the
-     * style comes from the typography body.
+     * style comes from the typography body if omitted.
      */
     public static final void renderTextCitation(String str, Modifier modifier, TextStyle textStyle, Composer composer$Impl, int i, int i2) {
         composer$Impl.startRestartGroup(-938196650);
@@ -469,7 +469,7 @@ public abstract class CitationComposablesKt {
             modifier2 = modifier;
         }
         if ((i & 0x180) == 0) {
-            i3 |= 0x80;
+            i3 |= ((i2 & 4) == 0 && composer$Impl.changed(textStyle)) ? 256 : 128;
         }
         TextStyle textStyle2;
         if (composer$Impl.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
@@ -478,12 +478,12 @@ public abstract class CitationComposablesKt {
             if ((i & 1) != 0 && !composer$Impl.getDefaultsInvalid()) {
                 composer$Impl.skipToGroupEnd();
                 // Clears the style slot: a defaulted style is not compared.
-                i5 = i3 & ~0x380;
+                i5 = (i2 & 4) != 0 ? i3 & ~0x380 : i3;
                 textStyle2 = textStyle;
             } else {
                 modifier2 = i4 != 0 ? androidx.compose.ui.Modifier.Companion : modifier2;
-                textStyle2 = ((TypographyHolder) composer$Impl.consume(ChatLocals.localTypography)).body;
-                i5 = i3 & ~0x380;
+                textStyle2 = (i2 & 4) != 0 ? ((TypographyHolder) composer$Impl.consume(ChatLocals.localTypography)).body : textStyle;
+                i5 = (i2 & 4) != 0 ? i3 & ~0x380 : i3;
             }
             composer$Impl.endDefaults();
             // Passes the string slot and moves the modifier slot to the third parameter position.
