@@ -309,7 +309,7 @@ public abstract class ChatContent {
             Modifier fillMaxSize = modifierParam.then(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F));
             // 48 is the top padding above the logo.
             float topPadding = 48;
-            Modifier withPadding = PaddingKt.padding(fillMaxSize, bridges.ComposeBridges.paddingValues(topPadding, 0, topPadding, 0));
+            Modifier withPadding = PaddingKt.padding(fillMaxSize, bridges.ComposeBridges.paddingValues(0, topPadding, 0, 0));
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerVer, composer, 0x30);
             long tagKey = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key into an int by XORing its halves. Example:
