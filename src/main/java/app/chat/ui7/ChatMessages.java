@@ -250,13 +250,9 @@ public abstract class ChatMessages {
             // Keyed on the current sheet value, so the updater is observed again whenever the
             // sheet reaches another value.
             EffectsKt.LaunchedEffect(sheetValueA, (Function2) objRememberedValue2, composer, 0);
-            Object objRememberedValue3 = composer.rememberedValue();
             // Remembered without keys, so the same scope is kept for the lifetime of this call
             // site.
-            if (objRememberedValue3 == empty) {
-                objRememberedValue3 = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
-                composer.updateRememberedValue(objRememberedValue3);
-            }
+            Object objRememberedValue3 = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
             CoroutineScope coroutineScope = (CoroutineScope) objRememberedValue3;
             boolean z3 = composer.changedInstance(coroutineScope) | composer.changedInstance(sheetControllerRememberSheet) | onLongPressBits == 256;
             Object objRememberedValue4 = composer.rememberedValue();
