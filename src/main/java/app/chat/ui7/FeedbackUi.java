@@ -299,7 +299,7 @@ public abstract class FeedbackUi {
             // gives 3.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, resolvedModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new layout node is created only on first insertion; later passes reuse the
