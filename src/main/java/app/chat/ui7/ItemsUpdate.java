@@ -36,7 +36,7 @@ public final class ItemsUpdate {
     public final int hashCode() {
         int hashCode = this.operations.hashCode() * 31;
         // The hash is ((ops·31 + prev)·31 + cur). For example, ops 1, prev 2 and cur 3 give 1026.
-        return this.currentList.hashCode() + ((this.previousList.hashCode() + hashCode) * 31);
+        return this.currentList.hashCode() + ((Objects.hashCode(this.previousList) + hashCode) * 31);
     }
 
     @Override
