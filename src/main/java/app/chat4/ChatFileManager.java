@@ -404,7 +404,16 @@ public final class ChatFileManager implements KoinComponent, zj.InputController 
                         InputStream stream = contentResolver.openInputStream(uri);
                         if (stream != null) {
                             try {
-                                queriedSize = (long) stream.available();
+                                long total = 0;
+                                byte[] buffer = new byte[8192];
+                                int read;
+                                while ((read = stream.read(buffer)) != -1) {
+                                    total += read;
+                                    if (total > maxUploadSize) {
+                                        break;
+                                    }
+                                }
+                                queriedSize = total;
                             } catch (Throwable e) {
                                 CloseableKt.closeFinally(stream, e);
                                 throw e;
