@@ -91,6 +91,7 @@ class ChatSessionStore(val sessionRepository: Any?, val scope: CoroutineScope, v
     /** How the held recording ends (done, cancelled, failed); null while nothing records. */
     private var recordingEnd: MutableSharedFlow<RecordEvent>? = null
     private var recordJob: Job? = null
+    private var replyJob: Job? = null
 
     /** The press: without the microphone permission it asks for it; with it, recording and streaming start. */
     fun startVoiceInput(component: ChatSessionComponent, permission: PermissionState?) {
@@ -120,7 +121,8 @@ class ChatSessionStore(val sessionRepository: Any?, val scope: CoroutineScope, v
         val messageId = Ref.ObjectRef<String?>()
         val builder = StringBuilder()
         // The recognised reply is sent as the prompt with its audio id; a failed one is a send failure.
-        scope.launch(start = CoroutineStart.UNDISPATCHED) {
+        replyJob?.cancel()
+        replyJob = scope.launch(start = CoroutineStart.UNDISPATCHED) {
             when (val reply = results.first()) {
                 is ReplyReceived -> component.sendMessage(reply.text, emptyList<Any>(), reply.messageId)
                 is ReplyFailed -> fail(component, IllegalStateException(reply.message), messageId.element)
@@ -209,6 +211,7 @@ class ChatSessionStore(val sessionRepository: Any?, val scope: CoroutineScope, v
 
     /** Ends any recording: idle again, player stopped, jobs cancelled. */
     fun reset() {
+        finishVoiceInput(null, true)
         stateFlow.value = NoOpEvent.instance
         player.stop()
         streamJob?.cancel(null)
