@@ -178,6 +178,8 @@ public final class AdaptiveDensity implements KoinComponent {
         float f4 = ((float) i2) / 160.0f;
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         displayMetrics.density = f4;
+        displayMetrics.densityDpi = i2;
+        context.getResources().getConfiguration().densityDpi = i2;
         // scaledDensity folds the font scale into the density: 1.15 at 2.75 gives 3.1625.
         displayMetrics.scaledDensity = f * f4;
         context.getResources().getConfiguration().fontScale = f;
