@@ -179,7 +179,7 @@ public final class TaskDispatcher implements Function0 {
                                     break;
                                 }
                             }
-                            int iC = reader.groups[i];
+                            int iC = reader.groups[(i * 5) + 4];
                             int i2 = i + 1;
                             // Group i's slots end where the next group's record (five ints, offset
                             // 4) says its slots start, or at slotCount for the last group.
