@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  * screen collects codes. Codes sent while nobody collects are kept, the oldest dropped past 16.
  */
 public final class EventSink {
-    public final MutableSharedFlow codes = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+    public final MutableSharedFlow codes = SharedFlowKt.MutableSharedFlow(16, 0, BufferOverflow.DROP_OLDEST);
 
     public void send(int code) {
         this.codes.tryEmit(code);
