@@ -8,6 +8,7 @@ import network.BizCode
 import gh.Outcome
 import gh.Payload
 import app.session2.RumHolder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mg.Gateway
@@ -64,6 +65,8 @@ sealed class FetchTask(
                 )
             }
             return ErrorResult()
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             return ErrorResult()
         }
