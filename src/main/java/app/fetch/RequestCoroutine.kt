@@ -31,6 +31,7 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.cancel
 import io.ktor.utils.io.readUTF8Line
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.currentCoroutineContext
@@ -60,6 +61,7 @@ suspend fun runQuery(
         }
         return UnknownFailure()
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         return UnknownFailure()
     }
     val body = try {
@@ -110,6 +112,7 @@ suspend fun runSubmit(
         }
         return UnknownFailure()
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         return UnknownFailure()
     }
     val body = try {
@@ -183,6 +186,7 @@ suspend fun runItemFetch(
         }
         return UnknownFailure()
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         return UnknownFailure()
     }
     val body = try {
