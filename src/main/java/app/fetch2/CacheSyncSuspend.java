@@ -229,7 +229,7 @@ public final class CacheSyncSuspend extends SuspendLambda implements Function2<O
                      SoftwareKeyboardController sheetHandle = (SoftwareKeyboardController)this.apiKey;
                      // The handle may be null and is then skipped.
                      if (sheetHandle != null) {
-                        ((SoftwareKeyboardController)sheetHandle).show();
+                        ((SoftwareKeyboardController)sheetHandle).hide();
                      }
                   }
 
