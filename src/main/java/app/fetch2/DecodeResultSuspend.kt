@@ -10,6 +10,7 @@ import calendar.errors.BaseError
 import calendar.errors.CodeError
 import calendar.errors.DetailedError
 import calendar.errors.RootError
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import result.DecodeErrorResult
@@ -57,6 +58,7 @@ internal class DecodeResultSuspend(
             }
             return ErrorResult()
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             return ErrorResult()
         }
 
