@@ -8,6 +8,7 @@ import calendar.errors.CodeError
 import calendar.errors.DetailedError
 import calendar.errors.RootError
 import input.ChatInputState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -48,6 +49,7 @@ internal suspend fun SyncSession.prepareSession(scope: CoroutineScope, config: C
         }
         return ErrorResult()
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         return ErrorResult()
     }
     val payload = try { outcome.parse(true) } catch (e: CodeError) { return DecodeErrorResult(e, outcome.request, outcome.response) }
