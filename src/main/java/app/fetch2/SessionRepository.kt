@@ -159,7 +159,7 @@ class SessionRepository(
             withContext(dispatcher) { localStore.storeSessions(profiles) }
         }
 
-        state.value = SessionState.IDLE
+        if (state.value != SessionState.PAGINATION_EXHAUST) state.value = SessionState.IDLE
         return result
     }
 
