@@ -2653,6 +2653,12 @@ object ComposeBridges {
     fun pathShape(path: androidx.compose.ui.graphics.Path): androidx.compose.ui.graphics.Shape =
         androidx.compose.foundation.shape.GenericShape { _, _ -> addPath(path) }
 
+    /** `Path.translate` for Java: moves [path] by ([x], [y]). */
+    @JvmStatic
+    fun translatePath(path: androidx.compose.ui.graphics.Path, x: Float, y: Float) {
+        path.translate(androidx.compose.ui.geometry.Offset(x, y))
+    }
+
     /** `TextStyle.fontSize`, for Java: the unit as its packed long (see unit()). */
     @JvmStatic
     fun textStyleFontSize(style: androidx.compose.ui.text.TextStyle): Long = packUnit(style.fontSize)

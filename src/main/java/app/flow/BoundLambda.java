@@ -419,9 +419,7 @@ public final class BoundLambda implements Function1 {
                         float left = paragraph.getLineForOffset(start) == paragraph.getLineForOffset(last) ? Math.min(endBox.getLeft(), startBox.getLeft()) : consumed;
                         float top = startBox.getTop();
                         // Moves the path by the negated (left, top) offset.
-                        path.moveTo(Float.intBitsToFloat((int) ((((long) Float.floatToRawIntBits(left) << 32
-                              | Float.floatToRawIntBits(top) & 0xffffffffL) ^ 0x8000000080000000L) >> 32)), Float.intBitsToFloat((int) (((long) Float.floatToRawIntBits(left) << 32
-                              | Float.floatToRawIntBits(top) & 0xffffffffL) ^ 0x8000000080000000L)));
+                        bridges.ComposeBridges.translatePath(path, -left, -top);
                      } else {
                         path = null;
                      }
