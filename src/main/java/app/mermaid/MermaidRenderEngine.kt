@@ -96,9 +96,12 @@ class MermaidRenderEngine(
         // Each render builds a fresh WebView with the given theme and destroys it once the result
         // is in hand.
         val view = MermaidViewerWebView(context, theme, width, height)
-        val result: RenderOutput = view.b(code)
-        view.destroy()
-        return result
+        try {
+            val result: RenderOutput = view.b(code)
+            return result
+        } finally {
+            view.destroy()
+        }
     }
 
     override fun getKoin(): Koin {
