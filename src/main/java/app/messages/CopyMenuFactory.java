@@ -81,9 +81,9 @@ public abstract class CopyMenuFactory {
         composer.endReplaceGroup();
         composer.endReplaceGroup();
         ReportViewModel reportViewModel = (ReportViewModel)resolvedReport;
-        // Only copyLabel and action decide whether the item is rebuilt. A change to showError,
-        // retryAction, the scope or either view model alone keeps the earlier ChildConfig.
-        boolean menuChanged = composer.changed(copyLabel) | composer.changed(action);
+        // copyLabel, action, showError and retryAction decide whether the item is rebuilt. A change
+        // to the scope or either view model alone keeps the earlier ChildConfig.
+        boolean menuChanged = composer.changed(copyLabel) | composer.changed(action) | composer.changed(showError) | composer.changed(retryAction);
         Object menuItem = composer.rememberedValue();
         if (menuChanged || menuItem == emptyMarker) {
             ChildConfig config = new ChildConfig(R.string.message_press_copy, new MenuLaunchAction(action, scope, showError, reportViewModel, copyLabel, feedbackInfo, chatViewModel, retryAction), copyItemContent);
