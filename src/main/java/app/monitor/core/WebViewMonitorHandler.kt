@@ -1073,7 +1073,7 @@ class WebViewMonitorHandler : WebViewMonitor, WordBoundaries, SerializerLookup, 
                         if (value.isEmpty()) {
                             store.remove(null)
                         }
-                        if (value.count == 0) {
+                        if (value.count == 1) {
                             store.put(null, value.first())
                         }
                     } else if (predicate(value) as Boolean) {
