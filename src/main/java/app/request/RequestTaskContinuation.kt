@@ -280,7 +280,7 @@ class RequestTaskContinuation : SuspendLambda, Function2<Any?, Continuation<Unit
                     // Recomputed from the monotonic clock, so delay drift does not build up, and
                     // clamped at 0. Example: start 10000, duration 5000 and now 12300 give 2700
                     // left.
-                    val left = Math.max(intValue - SystemClock.elapsedRealtime() + (firstValue as CountdownInfo).durationMillis, 0L)
+                    val left = Math.max((firstValue as CountdownInfo).durationMillis - (SystemClock.elapsedRealtime().toInt() - intValue).toLong(), 0L)
                     kotlin.time.Duration // guessed: a companion read left by an inlined helper; no effect
                     remaining.longValue = left
                     if (remaining.longValue <= 0L) {
