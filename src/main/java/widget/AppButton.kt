@@ -28,14 +28,16 @@ fun AppButton(
 fun AppOutlinedButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
+    enabled: Boolean = true,
     colors: ButtonColors = ButtonDefaults.outlinedButtonColors(),
     contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
-    border: BorderStroke? = ButtonDefaults.outlinedButtonBorder(enabled = true),
+    border: BorderStroke? = ButtonDefaults.outlinedButtonBorder(enabled = enabled),
     content: @Composable RowScope.() -> Unit,
 ) {
     OutlinedButton(
         onClick = onClick,
         modifier = modifier,
+        enabled = enabled,
         colors = colors,
         border = border,
         contentPadding = contentPadding,

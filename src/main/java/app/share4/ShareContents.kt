@@ -98,7 +98,7 @@ internal fun ShareOutlinedButtonLabel() {
 @Composable
 internal fun FlowRowScope.ShareBannerActions(checked: Boolean, visible: Boolean, onClick: (ShareAction) -> Unit) {
     if (!checked) {
-        AppOutlinedButton(onClick = { onClick(ShareAction.CreateImage) }, modifier = Modifier.weight(1f)) {
+        AppOutlinedButton(onClick = { onClick(ShareAction.CreateImage) }, modifier = Modifier.weight(1f), enabled = visible) {
             Text(text = stringResource(R.string.share_create_image))
         }
     }
