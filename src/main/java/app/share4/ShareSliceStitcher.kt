@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.layer.GraphicsLayer
 import androidx.compose.ui.unit.IntSize
 import com.deepseek.chat.system.AppFileProvider
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -155,6 +156,8 @@ class ShareSliceStitcher(
                         cacheFlag
                     )
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // File and stitching errors are reported as a failure instead of propagating.
                 logError(e)
