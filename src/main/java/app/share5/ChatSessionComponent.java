@@ -153,7 +153,7 @@ public final class ChatSessionComponent implements KoinComponent, ChatPageInputC
 
     /** Called with the session id when the server no longer knows the session. */
     public final Function1 getSessionHandler() {
-        return (Function1) this.onPageBack;
+        return (Function1) this.onPageBackAlt;
     }
 
     /** The share selection popup: reset to NoSelection once a link was made. */
