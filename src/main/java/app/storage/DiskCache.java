@@ -38,7 +38,10 @@ public final class DiskCache {
         DiskCache diskCache = (DiskCache) concurrentHashMap.get(str);
         if (diskCache == null) {
             diskCache = new DiskCache();
-            concurrentHashMap.put(str, diskCache);
+            DiskCache existing = (DiskCache) concurrentHashMap.putIfAbsent(str, diskCache);
+            if (existing != null) {
+                diskCache = existing;
+            }
         }
         return diskCache;
     }
