@@ -117,10 +117,10 @@ public final class ThinkingStateKt {
                     composer.startReplaceGroup(-1765355735);
                     Function0 groupStatus = ((MessageGroup) last).status(composer);
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                    boolean contextChanged = composer.changed(context);
+                    boolean contextChanged = composer.changed(context) | composer.changed(last);
                     Object rememberedText = composer.rememberedValue();
                     if (contextChanged || rememberedText == composerEmpty) {
-                        // Group status text is cached and rebuilt only when the Context changes.
+                        // Group status text is cached and rebuilt only when the Context or the group changes.
                         rememberedText = SnapshotStateKt.derivedStateOf(new StatusTextProvider(groupStatus, context));
                         composer.updateRememberedValue(rememberedText);
                     }
