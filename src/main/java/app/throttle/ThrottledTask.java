@@ -38,7 +38,7 @@ public abstract class ThrottledTask implements Task {
     }
 
     // Allows at most one run per payload key every 10 seconds.
-    public static boolean tryAcquireThrottle(Dispatcher payload) {
+    public static synchronized boolean tryAcquireThrottle(Dispatcher payload) {
 
         String taskKey = (String) payload.payload;
 
