@@ -148,11 +148,16 @@ public abstract class IconButtonKt {
         int n0;
         if (i3 != 0) {
             n0 = i | 6;
-        } else {
+        } else if ((i & 6) == 0) {
             n0 = (composer.changed(modifier) ? 4 : 2) | i;
+        } else {
+            n0 = i;
         }
         int i4 = i2 & 2;
-        int boolean1 = (i4 != 0 ? n0 | 0x30 : n0 | (composer.changed(colors) ? 32 : 16)) | (composer.changedInstance(content) ? 256 : 128);
+        int boolean1 = i4 != 0 ? n0 | 0x30 : (i & 0x30) == 0 ? n0 | (composer.changed(colors) ? 32 : 16) : n0;
+        if ((i & 0x180) == 0) {
+            boolean1 |= composer.changedInstance(content) ? 256 : 128;
+        }
         if (composer.shouldExecute((boolean1 & 0x93) != 146, boolean1 & 1)) {
             if (i3 != 0) {
                 // Defaults are substituted only when the body executes. The recompose lambda keeps
