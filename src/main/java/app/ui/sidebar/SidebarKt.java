@@ -164,8 +164,9 @@ public abstract class SidebarKt {
             } else {
                 stateChanged = 1;
             }
+            boolean widthChanged = composer.changed(widthPxState);
             Object scrimVisibleValue = composer.rememberedValue();
-            if (stateChanged != 0 || scrimVisibleValue == empty) {
+            if (stateChanged != 0 || widthChanged || scrimVisibleValue == empty) {
                 // Derived from state and pixel width, so readers of it recompose only when its
                 // result flips.
                 scrimVisibleValue = SnapshotStateKt.derivedStateOf(new SidebarStateLambda(state, widthPxState, 0));
