@@ -23,6 +23,7 @@ public final class BoundContentLambda implements Function2 {
     public final float spacing;
     public final SliderColors colors;
     public final Shape shape;
+    private final int changedFlags;
 
     public BoundContentLambda(SliderState toggleState, Modifier modifier, float spacing, SliderColors colors, Shape shape, int changedFlags) {
         state = toggleState;
@@ -30,6 +31,7 @@ public final class BoundContentLambda implements Function2 {
         this.spacing = spacing;
         this.colors = colors;
         this.shape = shape;
+        this.changedFlags = changedFlags;
     }
 
     @Override
@@ -37,8 +39,8 @@ public final class BoundContentLambda implements Function2 {
         Composer c = (Composer) composer;
         ((Integer) changed).getClass();
         // The incoming flags are only unboxed, which throws on null. The flags passed on are
-        // derived from the fixed value 57.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(57);
+        // derived from the flags given at construction.
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SheetComponents.sheet(state, modifier, this.spacing, colors, shape, c, flags);
         return Unit.INSTANCE;
     }
