@@ -16,6 +16,7 @@ import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.materialize
+import io.ktor.client.request.setBody
 import io.ktor.client.statement.bodyAsChannel
 import io.ktor.http.takeFrom
 import io.ktor.utils.io.charsets.encodeToByteArray
@@ -152,6 +153,7 @@ object ComposeHelpers {
         modifier.verticalScroll(state, true, null, false)
 
     @JvmStatic
+    @Synchronized
     fun getExecutor(): ThreadPoolExecutor {
         if (executor == null) {
             val created = ThreadPoolExecutor(
@@ -714,6 +716,12 @@ object ComposeHelpers {
         for ((key, value) in request.headers.asMap()) {
             builder.headers.appendAll(key, value)
         }
+        val body = request.body
+        if (body != null) {
+            val buffer = okio.Buffer()
+            body.writeTo(buffer)
+            builder.setBody(buffer.readByteArray())
+        }
         return builder
     }
 
@@ -948,7 +956,7 @@ object ComposeHelpers {
                 if (size < 0) {
                     throw IllegalStateException("Check failed.")
                 }
-                start += size
+                start = toIndex
             } while (start < toIndex)
         }
     }
