@@ -75,8 +75,8 @@ public final class LoginContentLambda implements Function3 {
                 if (composer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
                     LoginViewModel loginViewModel = this.$viewModel;
                     State loading = SnapshotStateKt.collectAsState(loginViewModel.loadingFlow, null, composer2, 0, 1);
-                    // Status is read from the flow's current value rather than collected here.
-                    Status2 status2 = (Status2) this.$state.statusStore.flow.getValue();
+                    // Status is collected here so the form recomposes when it changes.
+                    Status2 status2 = (Status2) SnapshotStateKt.collectAsState(this.$state.statusStore.flow, null, composer2, 0, 1).getValue();
                     PaddingValues padding = VerificationTheme.contentPadding;
                     Companion emptyModifier = Modifier.Companion;
                     LoginScreens.LoginForm(loginViewModel, status2, this.$navigator, PaddingKt.padding(emptyModifier, padding), composer2, 3072);
