@@ -62,7 +62,7 @@ public final class ToolFindFragmentState implements DynamicFragment {
         String status = getStatus();
         String content = getContent();
         fg.FragmentReference reference = getReference();
-        return new ToolFindFragment(type, id, status, pattern, content, reference);
+        return new ToolFindFragment(0x7f, type, id, status, pattern, content, reference, stageId);
     }
 
     /**
