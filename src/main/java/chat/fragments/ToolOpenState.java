@@ -74,7 +74,7 @@ public final class ToolOpenState extends BaseFragmentState implements DynamicFra
         fg.FragmentReference reference = getReference();
         String type = this.type;
         int id = this.id;
-        return new ToolOpenFragment(type, id, status, content, result, reference);
+        return new ToolOpenFragment(0x7f, type, id, status, content, result, reference, stageId);
     }
 
     /**
@@ -110,7 +110,7 @@ public final class ToolOpenState extends BaseFragmentState implements DynamicFra
             case "content":
                 {
                     Json json = AppJson.json;
-                    Object value = json.decodeFromJsonElement(StringSerializer.INSTANCE, element);
+                    Object value = json.decodeFromJsonElement((KSerializer) BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), element);
                     this.content$delegate.setValue(value);
                     return;
                 }
