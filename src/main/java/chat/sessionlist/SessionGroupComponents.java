@@ -164,8 +164,9 @@ public abstract class SessionGroupComponents {
             composer.updateRememberedValue(atEndValue);
         }
         boolean atEnd = (Boolean) ((State) atEndValue).getValue();
-        EffectsKt.LaunchedEffect(atEnd, (Function2) (scope, continuation) -> {
-            if (atEnd && state.getValue() == SessionState.IDLE) {
+        Object loadState = SnapshotStateKt.collectAsState(state, null, composer, 0, 1).getValue();
+        EffectsKt.LaunchedEffect(atEnd, loadState, (Function2) (scope, continuation) -> {
+            if (atEnd && loadState == SessionState.IDLE) {
                 onAction.invoke(LoadMoreSessions.INSTANCE);
             }
             return Unit.INSTANCE;
