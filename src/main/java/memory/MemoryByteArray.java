@@ -13,7 +13,7 @@ public final class MemoryByteArray extends LargeArray {
 	
 	@Override
 	public final Object get(final long index) {
-		return getByte(0);
+		return getByte(index);
 	}
 
 	@Override
