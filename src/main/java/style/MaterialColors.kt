@@ -20,7 +20,7 @@ fun MaterialColors(theme: ThemeHolder, content: @Composable () -> Unit) {
     // One shape for both modes, so a change of mode keeps the content's state.
     val dark = theme.mode == ThemeHolder.MODE_DARK
     fun color(packed: Long) = Color(packed.toULong())
-    val text = if (dark) color(theme.text.primary) else Color.Black
+    val text = color(theme.text.primary)
     val scheme = (if (dark) darkColorScheme() else lightColorScheme()).copy(
         primary = color(theme.accent.primary),
         primaryContainer = color(theme.accent.container),
