@@ -49,6 +49,7 @@ internal suspend fun SessionContext.rebind(identityToken: String, tokenSnapshot:
         }
         return ErrorResult()
     } catch (t: Throwable) {
+        if (t is kotlinx.coroutines.CancellationException) throw t
         return ErrorResult()
     }
 
@@ -113,6 +114,7 @@ internal suspend fun SessionContext.rebind(identityToken: String, tokenSnapshot:
         }
         return ErrorResult()
     } catch (t: Throwable) {
+        if (t is kotlinx.coroutines.CancellationException) throw t
         return ErrorResult()
     }
 

@@ -31,6 +31,7 @@ internal suspend fun UploadSession.fetch(pendingUri: PendingUri, callback: (Any?
         }
         return ErrorResult()
     } catch (e: Throwable) {
+        if (e is kotlinx.coroutines.CancellationException) throw e
         return ErrorResult()
     }
     val payload = try { outcome.decode(true) } catch (e: CodeError) { return DecodeErrorResult(e, outcome.statusCode, outcome.headers) }

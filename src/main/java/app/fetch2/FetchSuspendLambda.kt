@@ -61,6 +61,7 @@ suspend fun sendMessageFeedback(
         }
         return GenericError()
     } catch (e: Throwable) {
+        if (e is kotlinx.coroutines.CancellationException) throw e
         return GenericError()
     }
     // A null result gives InvalidResponse. A ResponseException gives ParseError with the status
@@ -113,6 +114,7 @@ suspend fun deleteChatSession(
         }
         return GenericError()
     } catch (e: Throwable) {
+        if (e is kotlinx.coroutines.CancellationException) throw e
         return GenericError()
     }
     val result = try {
@@ -159,6 +161,7 @@ suspend fun fetchFeedbackOutcome(
         }
         return GenericError()
     } catch (ex: Throwable) {
+        if (ex is kotlinx.coroutines.CancellationException) throw ex
         return GenericError()
     }
     val result = try {
@@ -203,6 +206,7 @@ suspend fun decodeOutcome(
         }
         return GenericError()
     } catch (e: Throwable) {
+        if (e is kotlinx.coroutines.CancellationException) throw e
         return GenericError()
     }
     val result = try {
