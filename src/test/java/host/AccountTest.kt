@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The account jobs reached from the settings page: data controls (C33), delete all chats (C34), log out of all devices (C29), delete the account (C30), bind and unbind WeChat (C25, C26); and the WeChat sign-in (B18). */
+/** The account jobs reached from the settings page: data controls, delete all chats, log out of all devices, delete the account, bind and unbind WeChat; and the WeChat sign-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest : ServerTest() {
     private fun openSettings(email: String, vararg conversations: String): ComponentActivity {
@@ -54,7 +54,7 @@ class AccountTest : ServerTest() {
         return HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body()
     }
 
-    /** C34: data controls' delete all chats asks first; confirmed, the server holds no conversation and the sidebar lists none. */
+    /** Data controls' delete all chats asks first; confirmed, the server holds no conversation and the sidebar lists none. */
     @Test
     fun deleteAllChatsEmptiesTheConversationList() {
         val activity = openSettings("account.chats@example.com", "first chat", "second chat")
@@ -72,7 +72,7 @@ class AccountTest : ServerTest() {
         assertTrue(activity.texts().toString(), "first chat" !in activity.texts() && "second chat" !in activity.texts())
     }
 
-    /** C33: the data controls' switch shows the server's setting; a tap writes the other value there and reports allow_training_toggle. */
+    /** The data controls' switch shows the server's setting; a tap writes the other value there and reports allow_training_toggle. */
     @Test
     fun trainingSwitchIsLoadedAndWritten() {
         val activity = openSettings("account.training@example.com")
@@ -88,7 +88,7 @@ class AccountTest : ServerTest() {
         assertTrue(analytics.Analytics.getEvents().any { it.name == "allow_training_toggle" })
     }
 
-    /** C29: log out of all devices (its row, then the dialog's confirm) ends every session of the account, another device's too, and returns to the sign-in entry. */
+    /** Log out of all devices (its row, then the dialog's confirm) ends every session of the account, another device's too, and returns to the sign-in entry. */
     @Test
     fun logOutOfAllDevicesEndsEverySession() {
         val activity = openSettings("account.everywhere@example.com")
@@ -101,7 +101,7 @@ class AccountTest : ServerTest() {
         assertTrue(""""unauthorized"""" in TestServer.sessions(token) && """"unauthorized"""" in TestServer.sessions(other))
     }
 
-    /** C30: the delete row opens the account deletion page; its button and the dialog's confirm delete the account on the server and return to the sign-in entry. */
+    /** The delete row opens the account deletion page; its button and the dialog's confirm delete the account on the server and return to the sign-in entry. */
     @Test
     fun deletingTheAccountRemovesItAndSignsOut() {
         val activity = openSettings("account.delete@example.com")
@@ -119,7 +119,7 @@ class AccountTest : ServerTest() {
     }
 
     /**
-     * C25, C26: the account page's WeChat row asks WeChat for a code: not installed, its tip shows;
+     * The account page's WeChat row asks WeChat for a code: not installed, its tip shows;
      * with a WeChat user, the code binds it and the row shows WeChat bound; then unbinding it.
      */
     @Test
@@ -134,7 +134,7 @@ class AccountTest : ServerTest() {
             val bound = activity.getString(R.string.profile3rd_party_bound)
             activity.settle { bound in activity.texts() }
             assertTrue(TestServer.server.requests.any { it.path == "/api/v0/users/oauth/wechat/bind" })
-            // C26: the bound row asks to unbind; another device unbinds first, so the server's refusal is toasted;
+            // The bound row asks to unbind; another device unbinds first, so the server's refusal is toasted;
             // bound again there, a confirmed unbind unbinds it and the row offers the bind again.
             val asked = activity.getString(R.string.unbind_wechat_alert_message, activity.getString(R.string.profile_wechat_account_title))
             activity.tapOn(bound)
@@ -153,7 +153,7 @@ class AccountTest : ServerTest() {
         }
     }
 
-    /** C24: the account page loads the providers linked to the account (ShareViewModel's refresh): WeChat bound on another device shows bound, with room beside its label. */
+    /** The account page loads the providers linked to the account (ShareViewModel's refresh): WeChat bound on another device shows bound, with room beside its label. */
     @Test
     fun accountPageLoadsTheLinkedAccounts() {
         val activity = openSettings("account.linked@example.com")
@@ -177,7 +177,7 @@ class AccountTest : ServerTest() {
     }
 
     /**
-     * B18: the sign-in entry's WeChat button asks WeChat for a code: WeChat not installed, its tip
+     * The sign-in entry's WeChat button asks WeChat for a code: WeChat not installed, its tip
      * shows; with a WeChat user signed in on the WeChat stand-in, WeChat opens the app's entry
      * activity with the code (started here as Android would), and the server signs the WeChat user in.
      */
@@ -197,7 +197,7 @@ class AccountTest : ServerTest() {
         }
     }
 
-    /** B20: the sign-in entry's Google button: signed out (the stand-in's answer), its toast; with a Google user signed in on the device, the server signs it in. */
+    /** The sign-in entry's Google button: signed out (the stand-in's answer), its toast; with a Google user signed in on the device, the server signs it in. */
     @Test
     fun googleSignInUsesTheDevicesGoogleAccount() {
         val activity = org.robolectric.Robolectric.buildActivity(com.deepseek.chat.MainActivity::class.java).setup().get()
@@ -214,7 +214,7 @@ class AccountTest : ServerTest() {
         }
     }
 
-    /** B17: the sign-in entry's one-tap button: unavailable (the carrier stand-in's answer), its toast; with a SIM, the server signs its number in. */
+    /** The sign-in entry's one-tap button: unavailable (the carrier stand-in's answer), its toast; with a SIM, the server signs its number in. */
     @Test
     fun oneTapSignInUsesTheSimsNumber() {
         val activity = org.robolectric.Robolectric.buildActivity(com.deepseek.chat.MainActivity::class.java).setup().get()

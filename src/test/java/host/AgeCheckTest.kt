@@ -16,11 +16,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The age check's confirm (job C31) from the start: a new account, signed up and led to the age
+ * The age check's confirm from the start: a new account, signed up and led to the age
  * check, taps a year and a month on the wheels and confirms the birth month they now stand on; the
  * stand-in keeps it as the account's birthday and the
  * app goes on past the check (to the first start's welcome page); a refused one shows the decline
- * sheet (C32).
+ * sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class AgeCheckTest : ServerTest() {
@@ -41,7 +41,7 @@ class AgeCheckTest : ServerTest() {
         activity.settle { activity.getString(R.string.privacy_agree) in activity.texts() }
     }
 
-    /** C32: a birthday the server refuses opens the decline sheet, whose confirm resets the page. */
+    /** A birthday the server refuses opens the decline sheet, whose confirm resets the page. */
     @Test
     fun aRefusedBirthdayShowsTheDeclineSheet() {
         TestServer.server.setAnswer("/api/v0/users/set_birthday", 200, """{"code":0,"msg":"","data":{"biz_code":1,"biz_msg":"","biz_data":null}}""")

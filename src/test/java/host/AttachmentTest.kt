@@ -46,7 +46,7 @@ class PickedFiles : ContentProvider() {
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
 }
 
-/** Files pasted into the chat input are checked, uploaded and parsed, and sent with a prompt (D41, D42). */
+/** Files pasted into the chat input are checked, uploaded and parsed, and sent with a prompt. */
 @RunWith(RobolectricTestRunner::class)
 class AttachmentTest : ServerTest() {
     private fun chat(email: String): MainActivity {

@@ -12,7 +12,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The bearer token (job B23): the app's API client sends the kept user's token, which the server
+ * The bearer token: the app's API client sends the kept user's token, which the server
  * stand-in accepts; a token the server no longer knows gets its 401 and the refresh yields no other.
  */
 @RunWith(RobolectricTestRunner::class)

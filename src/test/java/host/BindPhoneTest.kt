@@ -17,8 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Binding a mobile number after a WeChat sign-in (job B19), with the captcha (B21) and the
- * anti-fraud device id (B22) its code request carries, against the server stand-in: the page is
+ * Binding a mobile number after a WeChat sign-in, with the captcha and the
+ * anti-fraud device id its code request carries, against the server stand-in: the page is
  * opened as the WeChat sign-in opens it; no WeChat sign-in waits on the server, so it answers that
  * the sign-in has expired, and the page shows that.
  */

@@ -16,7 +16,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** The chat's error answers (E58, E60, E61): the muted answer, a refusal's toast, a malformed answer's report. */
+/** The chat's error answers: the muted answer, a refusal's toast, a malformed answer's report. */
 @RunWith(RobolectricTestRunner::class)
 class ChatErrorsTest : ServerTest() {
     /** The open page's component (the chat screen's view model, kept under "key_chat_viewmodel" in its entry's store). */

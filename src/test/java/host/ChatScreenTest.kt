@@ -20,8 +20,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The chat screen from the start, signed in: the conversation list in the sidebar (job H90, its date
- * groups' labels drawn), which the menu button opens and the overlay beside it closes (F80); the
+ * The chat screen from the start, signed in: the conversation list in the sidebar (its date
+ * groups' labels drawn), which the menu button opens and the overlay beside it closes; the
  * screen with the sidebar open is kept as target/chat.png.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +38,7 @@ class ChatScreenTest : ServerTest() {
             .first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == activity.getString(R.string.session_group_today) } == true }.boundsInRoot
         assertTrue((label.left.toInt() until label.right.toInt()).flatMap { x -> (label.top.toInt() until label.bottom.toInt()).map { png.getRGB(x, it) } }.toSet().size > 1)
         assertTrue(activity.getString(R.string.session_list_new_chat_button) in activity.texts())
-        // A tap on the scrim beside the open sidebar (its `close_sidebar` overlay) closes it (F80).
+        // A tap on the scrim beside the open sidebar (its `close_sidebar` overlay) closes it.
         activity.tap(470f, 350f)
         activity.settle { !activity.sidebarOpen() }
     }
@@ -47,7 +47,7 @@ class ChatScreenTest : ServerTest() {
     private fun MainActivity.sidebarOpen() = composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
         .any { getString(R.string.close_sidebar) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
 
-    /** Eleven pinned conversations (H90): their group starts open; a tap on its header collapses it to its count, a second opens it. */
+    /** Eleven pinned conversations: their group starts open; a tap on its header collapses it to its count, a second opens it. */
     @Test
     fun pinnedGroupCollapsesAndOpens() {
         val activity = startSignedIn("chat.pinned@example.com", *Array(11) { "Pinned $it" }, pinned = 11)
@@ -60,7 +60,7 @@ class ChatScreenTest : ServerTest() {
         activity.settle { "Pinned 10" in activity.texts() }
     }
 
-    /** A prompt typed and sent from the chat screen reaches the server, which starts a conversation with it (job D38). */
+    /** A prompt typed and sent from the chat screen reaches the server, which starts a conversation with it. */
     @Test
     fun typedPromptIsSentToTheServer() {
         val activity = startSignedIn("chat.send@example.com")
@@ -70,8 +70,8 @@ class ChatScreenTest : ServerTest() {
     }
 
     /**
-     * A conversation tapped in the sidebar opens, its title on top (H96); the new-chat button leaves it
-     * for a new one (H92), and so does the sidebar's new-chat row, which closes the sidebar.
+     * A conversation tapped in the sidebar opens, its title on top; the new-chat button leaves it
+     * for a new one, and so does the sidebar's new-chat row, which closes the sidebar.
      */
     @Test
     fun conversationOpensFromTheSidebarAndNewChatLeavesIt() {
@@ -91,7 +91,7 @@ class ChatScreenTest : ServerTest() {
     }
 
     /**
-     * The sidebar's list loads the next page of conversations when it is scrolled to its end (H91); a
+     * The sidebar's list loads the next page of conversations when it is scrolled to its end; a
      * page the server fails reloads the list, whose failure says so.
      */
     @Test
@@ -117,8 +117,8 @@ class ChatScreenTest : ServerTest() {
     }
 
     /**
-     * A second start shows the conversation list kept in the database before the server answers
-     * (E62); a start's sync drops from it a conversation deleted elsewhere.
+     * A second start shows the conversation list kept in the database before the server answers;
+     * a start's sync drops from it a conversation deleted elsewhere.
      */
     @Test
     fun aSecondStartShowsTheKeptListFirst() {

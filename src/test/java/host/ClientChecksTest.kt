@@ -21,7 +21,7 @@ class UpdateOfferingApp : ServerTestApp() {
 
 /**
  * What the start checks with the server stand-in (started before the Application): the client
- * settings are kept for their readers (job A6), and an offered version is prompted once (job A4).
+ * settings are kept for their readers, and an offered version is prompted once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = UpdateOfferingApp::class)

@@ -25,8 +25,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The chat input's controls row from the start, signed in: the deep-think and search toggles
- * (D39), the text/voice switch (D44) and the attachment sheet with its file and camera options (D40).
+ * The chat input's controls row from the start, signed in: the deep-think and search toggles,
+ * the text/voice switch and the attachment sheet with its file and camera options.
  */
 @RunWith(RobolectricTestRunner::class)
 class ComposerTest : ServerTest() {
@@ -39,7 +39,7 @@ class ComposerTest : ServerTest() {
     /** The user's store (the signed-in user's id names it, "u" as signInKept keeps it). */
     private fun userStore() = MMKV.mmkvWithID("u")
 
-    /** Each tap on deep think and on search flips its value in the user's store, deep think's reported (D39). */
+    /** Each tap on deep think and on search flips its value in the user's store, deep think's reported. */
     @Test
     fun togglesAreKeptInTheStore() {
         val activity = chat("composer.toggles@example.com")
@@ -52,7 +52,7 @@ class ComposerTest : ServerTest() {
         activity.settle { !userStore().decodeBool("key_r1_enabled", true) && userStore().decodeBool("key_search_enabled", false) }
     }
 
-    /** The attach button opens the attachment sheet, whose file option starts the system file picker (D40). */
+    /** The attach button opens the attachment sheet, whose file option starts the system file picker. */
     @Test
     fun attachSheetFileOptionStartsThePicker() {
         val activity = chat("composer.attach@example.com")
@@ -64,7 +64,7 @@ class ComposerTest : ServerTest() {
     }
 
     /**
-     * The attachment sheet's camera option (D40): the camera writes its photo to the content Uri it
+     * The attachment sheet's camera option: the camera writes its photo to the content Uri it
      * is given (the app's FileProvider), whose name and size let the photo pass and upload.
      */
     @Test
@@ -83,8 +83,8 @@ class ComposerTest : ServerTest() {
     }
 
     /**
-     * Content pasted into the chat input (D43): text is inserted, and a file from the clipboard is
-     * handed to the input as picked files, the paste tracked (its upload is job D41's).
+     * Content pasted into the chat input: text is inserted, and a file from the clipboard is
+     * handed to the input as picked files, the paste tracked (its upload is AttachmentTest's).
      */
     @Test
     fun pastedTextIsInsertedAndAPastedFileIsAttached() {
@@ -98,7 +98,7 @@ class ComposerTest : ServerTest() {
         activity.settle { FTRUMGlobalManager.get().actions.any { it.actionName == "paste" } }
     }
 
-    /** The voice/text switch (D44): a tap turns the input to voice (its placeholder, the event tracked), a second back to text. */
+    /** The voice/text switch: a tap turns the input to voice (its placeholder, the event tracked), a second back to text. */
     @Test
     fun voiceSwitchTurnsTheInputToVoiceAndBack() {
         val activity = chat("composer.voice@example.com")
@@ -109,7 +109,7 @@ class ComposerTest : ServerTest() {
         activity.settle { voice !in activity.texts() && analytics.Analytics.getEvents().any { it.name == "input_switch_to_text" } }
     }
 
-    /** Switches to voice and holds the voice strip until [held], dragging up by [dragUp] px before the release (D45). */
+    /** Switches to voice and holds the voice strip until [held], dragging up by [dragUp] px before the release. */
     private fun MainActivity.holdVoiceStrip(dragUp: Float = 0f, held: () -> Boolean) {
         val voice = getString(R.string.chat_input_placeholder_voice)
         if (voice !in texts()) tapOnDescribed(voice)
@@ -131,7 +131,7 @@ class ComposerTest : ServerTest() {
         })
     }
 
-    /** Hold, speak, release (D45, D46, D49): the stand-in's transcript of the audio, in the chosen speech language, is sent as the prompt, with its audio id reported. */
+    /** Hold, speak, release: the stand-in's transcript of the audio, in the chosen speech language, is sent as the prompt, with its audio id reported. */
     @Test
     fun holdingTheVoiceStripSendsWhatWasSaid() {
         microphone()

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** The conversation: a sent prompt and its streamed reply land in the open conversation (E50). */
+/** The conversation: a sent prompt and its streamed reply land in the open conversation. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationTest : ServerTest() {
     /** The open conversation's config, as the chat screen's view model holds it. */
@@ -90,7 +90,7 @@ class ConversationTest : ServerTest() {
         assertEquals(listOf("USER", "ASSISTANT"), config.messages.values.map { it.getRole() })
     }
 
-    /** A conversation opened from the sidebar loads its history (E56): its prompt and reply show in the open config. */
+    /** A conversation opened from the sidebar loads its history: its prompt and reply show in the open config. */
     @Test
     fun openedConversationShowsItsHistory() {
         val activity = startSignedIn("conversation.history@example.com", "Old question")
@@ -103,7 +103,7 @@ class ConversationTest : ServerTest() {
 
     /**
      * A send in a conversation that was deleted elsewhere is refused by the server with
-     * ChatCompletionErrorCode 1: the page says so and the conversation leaves the list (E58).
+     * ChatCompletionErrorCode 1: the page says so and the conversation leaves the list.
      */
     @Test
     fun sendInADeletedConversationIsRefusedWithItsToast() {
@@ -116,7 +116,7 @@ class ConversationTest : ServerTest() {
     }
 
     /**
-     * The completion carries a solved proof-of-work answer (E51): the stand-in issues a challenge of
+     * The completion carries a solved proof-of-work answer: the stand-in issues a challenge of
      * 12 zero bits, refuses a missing or wrong answer, and the reply only comes once it accepted one.
      */
     @Test
@@ -131,7 +131,7 @@ class ConversationTest : ServerTest() {
         }
     }
 
-    /** New chat on a conversation that is already new (E57) starts none and says so in a toast. */
+    /** New chat on a conversation that is already new starts none and says so in a toast. */
     @Test
     fun newChatOnANewConversationShowsItsToast() {
         val activity = startSignedIn("conversation.newchat@example.com")
@@ -141,7 +141,7 @@ class ConversationTest : ServerTest() {
         assertEquals(null, activity.openConversation())
     }
 
-    /** Stop (D48): the stand-in stops the reply it is writing and keeps it; the page shows it INCOMPLETE, cut short. */
+    /** Stop: the stand-in stops the reply it is writing and keeps it; the page shows it INCOMPLETE, cut short. */
     @Test
     fun stopKeepsThePartialReply() {
         val activity = startSignedIn("conversation.stop@example.com")
@@ -153,7 +153,7 @@ class ConversationTest : ServerTest() {
         assertEquals(config.inputStates.last().id, click.getInt("chat_message_id"))
     }
 
-    /** While a reply is written, another request on the conversation is refused with its toast (E50). */
+    /** While a reply is written, another request on the conversation is refused with its toast. */
     @Test
     fun regenerateWhileAReplyStreamsIsRefused() {
         val activity = startSignedIn("conversation.wip@example.com")
@@ -162,7 +162,7 @@ class ConversationTest : ServerTest() {
         activity.settle { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.completion_last_message_is_w_i_p) }
     }
 
-    /** Regenerate (E52): a new reply to the same prompt replaces the shown one; the old one stays a branch. */
+    /** Regenerate: a new reply to the same prompt replaces the shown one; the old one stays a branch. */
     @Test
     fun regenerateAnswersThePromptAgain() {
         val activity = startSignedIn("conversation.regenerate@example.com")
@@ -178,7 +178,7 @@ class ConversationTest : ServerTest() {
         assertEquals(listOf("USER", "ASSISTANT", "ASSISTANT"), config.messages.values.map { it.getRole() })
     }
 
-    /** Continue (E53): a stopped reply shows its continue, which goes on to its end. */
+    /** Continue: a stopped reply shows its continue, which goes on to its end. */
     @Test
     fun continueFinishesAStoppedReply() {
         val activity = startSignedIn("conversation.continue@example.com")
@@ -190,7 +190,7 @@ class ConversationTest : ServerTest() {
     }
 
     /**
-     * A stream that breaks off in the app (E54) leaves its reply INTERRUPTED with its continue (E53),
+     * A stream that breaks off in the app leaves its reply INTERRUPTED with its continue,
      * the user's resume (InterruptedCommand); the resumed reply ends with the conversation's title.
      */
     @Test
@@ -208,7 +208,7 @@ class ConversationTest : ServerTest() {
         activity.settle { activity.openConversation()!!.title.value == "Cut in the app" }
     }
 
-    /** Resume (E54): only an INCOMPLETE or INTERRUPTED reply is asked for again, without a proof of work. */
+    /** Resume: only an INCOMPLETE or INTERRUPTED reply is asked for again, without a proof of work. */
     @Test
     fun resumeAsksOnlyForAnUnfinishedReply() {
         val activity = startSignedIn("conversation.resume@example.com")
@@ -229,7 +229,7 @@ class ConversationTest : ServerTest() {
     }
 
     /**
-     * Retry (E54): a reply whose stream broke off is kept INTERRUPTED; switching back to its
+     * Retry: a reply whose stream broke off is kept INTERRUPTED; switching back to its
      * conversation resumes it (retryInterruptedMessages, BackgroundJob kind 8) to its end.
      */
     @Test
@@ -248,7 +248,7 @@ class ConversationTest : ServerTest() {
         assertEquals(true, shown(activity.openConversation()).last().endsWith("\"Cut off\" (2 words, 7 characters)."))
     }
 
-    /** New chat after a first send (E57) opens an empty page; the sent conversation keeps its own page. */
+    /** New chat after a first send opens an empty page; the sent conversation keeps its own page. */
     @Test
     fun newChatAfterASendOpensAnEmptyPage() {
         val activity = startSignedIn("conversation.newpage@example.com")
@@ -260,7 +260,7 @@ class ConversationTest : ServerTest() {
     }
 
     /**
-     * Edit (D47): the prompt's edit fills the input with its text under the editing banner, whose close
+     * Edit: the prompt's edit fills the input with its text under the editing banner, whose close
      * cancels it; the sent edit is a new branch of the prompt (/api/v0/chat/edit_message) whose reply
      * replaces the shown pair, reported with its edit distance.
      */
@@ -290,7 +290,7 @@ class ConversationTest : ServerTest() {
         assertEquals(5, sent.getInt("prompt_edit_distance"))
     }
 
-    /** While a reply streams, its prompt's menu (the message sheet) offers no edit; its copy copies the prompt and says so (F77). */
+    /** While a reply streams, its prompt's menu (the message sheet) offers no edit; its copy copies the prompt and says so. */
     @Test
     fun promptOffersNoEditWhileItsReplyStreams() {
         val activity = startSignedIn("conversation.noedit@example.com")
@@ -306,7 +306,7 @@ class ConversationTest : ServerTest() {
     }
 
     /**
-     * Branches (E55): a regenerated reply shows "2 / 2" under it; the previous branch brings the
+     * Branches: a regenerated reply shows "2 / 2" under it; the previous branch brings the
      * first reply back, reported as switch_message_branch.
      */
     @Test
@@ -318,7 +318,7 @@ class ConversationTest : ServerTest() {
         activity.page().handleCommand(RegenerateCommand(first))
         activity.settle { config.inputStates.last().id != first.id && shown(config).last().startsWith("ASSISTANT FINISHED") }
         activity.settle { activity.texts().containsAll(listOf("2", "/")) }
-        assertEquals(false, activity.getString(R.string.message_continue) in activity.texts()) // a finished reply has no continue (E53)
+        assertEquals(false, activity.getString(R.string.message_continue) in activity.texts()) // a finished reply has no continue
         activity.tapOnDescribed(activity.getString(R.string.previous_message))
         activity.settle { config.inputStates.last().id == first.id }
         val switched = analytics.Analytics.getEvents().last { it.name == "switch_message_branch" }.params

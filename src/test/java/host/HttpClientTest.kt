@@ -14,7 +14,7 @@ import server.Server
 import unnamed.AppConfig
 
 /**
- * The app's HTTP client set-up (job L119): the requests of a signed-in start carry the app's user
+ * The app's HTTP client set-up: the requests of a signed-in start carry the app's user
  * agent, its x-app headers and a request id of their own; an answer with an error status is reported
  * to RUM as an http_error under the id the request carried.
  */

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * A reply's mermaid block (F69, F70): the stand-in reads the prompt back, the render manager has the
+ * A reply's mermaid block: the stand-in reads the prompt back, the render manager has the
  * viewer page (its stand-in) draw the diagram, and the block shows the picture, its code, full
  * screen, and saves the picture to the gallery.
  */

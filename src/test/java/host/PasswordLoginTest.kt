@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Logging in with account and password (job B10) from the start, against the server stand-in:
+ * Logging in with account and password from the start, against the server stand-in:
  * the sign-in entry leads to the password page, the typed account and password go to
  * /api/v0/users/login, and the answer signs the account in, which leads on to the welcome page.
  */

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** C27: rebinding the account's mobile number from the account page. */
+/** Rebinding the account's mobile number from the account page. */
 @RunWith(RobolectricTestRunner::class)
 class RebindTest : ServerTest() {
     private fun post(path: String, body: String): String = HttpClient.newHttpClient().send(

@@ -11,10 +11,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A configuration change (L128): the Activity is made anew and the navigation back stack comes back from its saved state. */
+/** A configuration change: the Activity is made anew and the navigation back stack comes back from its saved state. */
 @RunWith(RobolectricTestRunner::class)
 class RecreateTest : ServerTest() {
-    /** L128: the settings page, opened from the chat screen's sidebar, shows again after a recreate; back returns to the chat screen. */
+    /** The settings page, opened from the chat screen's sidebar, shows again after a recreate; back returns to the chat screen. */
     @Test
     fun openPageOutlivesARecreateAndBackReturnsToTheChat() {
         token = TestServer.register("recreate@example.com", "password-123")

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Signing up with e-mail, password and code (job B15) from the start, against the server stand-in:
+ * Signing up with e-mail, password and code from the start, against the server stand-in:
  * the code the server issues for the typed address registers the account, which is signed in and,
  * having no birthday yet, led to the age check. The page records its view ("register").
  */

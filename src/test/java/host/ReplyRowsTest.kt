@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** How a reply's row is drawn: its fragments through their renderers (F66-F76), under the chat locals. */
+/** How a reply's row is drawn: its fragments through their renderers, under the chat locals. */
 @RunWith(RobolectricTestRunner::class)
 class ReplyRowsTest : ServerTest() {
     /** Sends [prompt] and waits until the stand-in's reply (the prompt read back) shows as [shown]. */
@@ -42,7 +42,7 @@ class ReplyRowsTest : ServerTest() {
 
     /**
      * With deep thinking on, the reply's thinking opens while it streams, and then closes under its
-     * header, which says how long it took; a tap on the header opens and closes it again (F71).
+     * header, which says how long it took; a tap on the header opens and closes it again.
      */
     @Test
     fun thinkingHeaderOpensAndClosesTheThinking() {
@@ -59,7 +59,7 @@ class ReplyRowsTest : ServerTest() {
         activity.settle { "Reading the prompt back: Think first" !in activity.texts() }
     }
 
-    /** A code block shows its code under a header whose copy button copies it and says so (F68). */
+    /** A code block shows its code under a header whose copy button copies it and says so. */
     @Test
     fun codeBlockCopiesItsCode() {
         val activity = startSignedIn("rows.code@example.com")
@@ -71,7 +71,7 @@ class ReplyRowsTest : ServerTest() {
         assertEquals("val x = 1", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
-    /** A table is laid out on the grid, one text per cell (F67). */
+    /** A table is laid out on the grid, one text per cell. */
     @Test
     fun tableShowsItsCells() {
         val activity = startSignedIn("rows.table@example.com")
@@ -84,7 +84,7 @@ class ReplyRowsTest : ServerTest() {
         assertTrue(bounds("Size").left - bounds("Name").right >= 8f)
     }
 
-    /** A reply's image is fetched by the app's image loader and drawn (F66): the screen shows its colour. */
+    /** A reply's image is fetched by the app's image loader and drawn: the screen shows its colour. */
     @Test
     fun imageIsFetchedAndDrawn() {
         val activity = startSignedIn("rows.image@example.com")
@@ -99,7 +99,7 @@ class ReplyRowsTest : ServerTest() {
         }
     }
 
-    /** The action bar's copy gives the reply's plain text (F78): a list item after its one bullet, its citation dropped, the table's rows as lines of cells, the formula as a block without its markers. */
+    /** The action bar's copy gives the reply's plain text: a list item after its one bullet, its citation dropped, the table's rows as lines of cells, the formula as a block without its markers. */
     @Test
     fun copyGivesThePlainText() {
         val activity = startSignedIn("rows.plain@example.com")
@@ -116,7 +116,7 @@ class ReplyRowsTest : ServerTest() {
         assertEquals("You wrote: \"Sum\n\n\u00b7 pack boots \n\n a   b \n 1   2 \n\nx^2\n\n\" (17 words, 70 characters).", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
-    /** An inline formula stands in its line as its drawn LaTeX, not as its `$` markers; prices stay text (F66). */
+    /** An inline formula stands in its line as its drawn LaTeX, not as its `$` markers; prices stay text. */
     @Test
     fun inlineFormulaIsDrawnInItsLine() {
         val activity = startSignedIn("rows.latex@example.com")
@@ -124,7 +124,7 @@ class ReplyRowsTest : ServerTest() {
         activity.renderToPng(java.io.File("target/reply-latex.png"))
     }
 
-    /** While the reply thinks, its section's status line says so (F75). */
+    /** While the reply thinks, its section's status line says so. */
     @Test
     fun statusLineShowsWhileTheReplyThinks() {
         val activity = startSignedIn("rows.status@example.com")
@@ -137,7 +137,7 @@ class ReplyRowsTest : ServerTest() {
         activity.settle { activity.texts().any { it.startsWith(took.dropLast(1)) && it != took } }
     }
 
-    /** The chat page says its replies are AI-generated, under the input bar (F76). */
+    /** The chat page says its replies are AI-generated, under the input bar. */
     @Test
     fun aiNoticeShowsUnderTheInputBar() {
         val activity = startSignedIn("rows.notice@example.com")
@@ -149,7 +149,7 @@ class ReplyRowsTest : ServerTest() {
     /**
      * With search on, the reply's search section shows the number of pages found for the prompt's
      * words, each as its link card, and the answer cites them by number; a card opens its page in
-     * the app's web page (F72, F74).
+     * the app's web page.
      */
     @Test
     fun searchShowsItsPagesAndOpensOne() {
@@ -173,7 +173,7 @@ class ReplyRowsTest : ServerTest() {
     }
 
     /**
-     * A reply's tool calls stand in its step section merged into groups (F73): its page opens (the
+     * A reply's tool calls stand in its step section merged into groups: its page opens (the
      * prompt's addresses: the stand-in's own page opens, another fails) as the cards of the pages
      * opened, its finds (the prompt's quoted phrases, looked for in the conversation) as one status
      * line, the first phrase's.
@@ -199,8 +199,8 @@ class ReplyRowsTest : ServerTest() {
 
     /**
      * A prompt's #tags make the reply call its search tool on each (the stand-in finds its page of a
-     * tag's word); the run stands in the step section merged into one search group (F73): one status
-     * row over the pages its calls found, under the section's header (issue 18).
+     * tag's word); the run stands in the step section merged into one search group: one status
+     * row over the pages its calls found, under the section's header.
      */
     @Test
     fun searchToolCallsShowAsOneGroup() {

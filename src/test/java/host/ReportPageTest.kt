@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
-/** The report page (J106) and its file chooser and link dialog (J109): a cited search result's page in the in-app web view (F74). */
+/** The report page and its file chooser and link dialog: a cited search result's page in the in-app web view. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFileChooserParams::class])
 class ReportPageTest : ServerTest() {
@@ -27,7 +27,7 @@ class ReportPageTest : ServerTest() {
     private val address get() = TestServer.server.baseUrl + "/pages/article"
 
     /**
-     * Opens the report page from the start (F74, J106): a searched reply's first citation tapped
+     * Opens the report page from the start: a searched reply's first citation tapped
      * opens the page it cites, with the search's query for its report entry.
      */
     private fun openReportPage(email: String): Pair<ComponentActivity, WebView> {
@@ -42,7 +42,7 @@ class ReportPageTest : ServerTest() {
         return activity to activity.window.decorView.findWebView()!!
     }
 
-    /** J106: the page loads with the NativeBridge object; a finished page gets the report script, which the server serves; its report is sent. */
+    /** The page loads with the NativeBridge object; a finished page gets the report script, which the server serves; its report is sent. */
     @Test
     fun reportPageLoadsWithItsBridgeAndInjectsTheReportScript() {
         val (activity, view) = openReportPage("report.page@example.com")
@@ -62,7 +62,7 @@ class ReportPageTest : ServerTest() {
         assertTrue(report, address in report && "Article" in report && "a wrong claim" in report)
     }
 
-    /** J109: a file input opens the chooser and gets the picked file; a link to another app asks first. */
+    /** A file input opens the chooser and gets the picked file; a link to another app asks first. */
     @Test
     fun fileChooserAnswersThePageAndAnotherAppAsksFirst() {
         val (activity, view) = openReportPage("report.files@example.com")

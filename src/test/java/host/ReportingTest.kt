@@ -15,8 +15,8 @@ import org.robolectric.RobolectricTestRunner
 import reportstore.ReportStore
 
 /**
- * Reporting from the start, signed in: a send from the chat screen records its analytics event
- * (job L120); an exception that the app does not catch reaches the crash SDK stand-in (L121).
+ * Reporting from the start, signed in: a send from the chat screen records its analytics event;
+ * an exception that the app does not catch reaches the crash SDK stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReportingTest : ServerTest() {

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Resetting the password by e-mail (job B16) from the login page, against the server stand-in:
+ * Resetting the password by e-mail from the login page, against the server stand-in:
  * the code mailed to the account opens the second page, whose new password the server then takes.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,10 +17,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** What a reply's row does: its long-press menu's entries reach the page and the server (G81-G86). */
+/** What a reply's row does: its long-press menu's entries reach the page and the server. */
 @RunWith(RobolectricTestRunner::class)
 class RowEventsTest : ServerTest() {
-    /** Sends [prompt], waits for its reply and opens the reply's menu with a long press (G83). */
+    /** Sends [prompt], waits for its reply and opens the reply's menu with a long press. */
     private fun ComponentActivity.sendAndOpenTheMenu(prompt: String) {
         typeIntoEditText(prompt)
         tapOnDescribed(getString(R.string.send))
@@ -41,7 +41,7 @@ class RowEventsTest : ServerTest() {
         return HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body()
     }
 
-    /** Copy (G81): the reply's text goes to the clipboard, and a toast says so. */
+    /** Copy: the reply's text goes to the clipboard, and a toast says so. */
     @Test
     fun copyPutsTheReplyOnTheClipboard() {
         val activity = startSignedIn("rowevents.copy@example.com")
@@ -52,7 +52,7 @@ class RowEventsTest : ServerTest() {
         assertTrue(clipboard.primaryClip!!.getItemAt(0).text.startsWith("You wrote: \"Copy me\""))
     }
 
-    /** Select text (G82): a dialog shows the reply's text, to select from. */
+    /** Select text: a dialog shows the reply's text, to select from. */
     @Test
     fun selectTextShowsTheReplyInADialog() {
         val activity = startSignedIn("rowevents.select@example.com")
@@ -63,7 +63,7 @@ class RowEventsTest : ServerTest() {
         activity.settle { shown(activity.window.decorView).any { it.startsWith("You wrote: \"Select me\"") } }
     }
 
-    /** Regenerate (G86): the menu's regenerate answers the prompt again. */
+    /** Regenerate: the menu's regenerate answers the prompt again. */
     @Test
     fun regenerateAnswersAgainFromTheMenu() {
         val activity = startSignedIn("rowevents.regenerate@example.com")
@@ -72,7 +72,7 @@ class RowEventsTest : ServerTest() {
         activity.settle { TestServer.server.requests.any { it.path == "/api/v0/chat/regenerate" } && keptMessages().split("\"role\":\"ASSISTANT\"").size == 3 }
     }
 
-    /** Like (G84): the like goes to the server as the message's feedback, and a toast thanks for it. */
+    /** Like: the like goes to the server as the message's feedback, and a toast thanks for it. */
     @Test
     fun likeSendsTheFeedback() {
         val activity = startSignedIn("rowevents.like@example.com")
@@ -82,7 +82,7 @@ class RowEventsTest : ServerTest() {
         assertTrue(""""rating":"GOOD"""" in keptMessages())
     }
 
-    /** Dislike (G85): the feedback sheet takes a reason tag and a text, and the server keeps them. */
+    /** Dislike: the feedback sheet takes a reason tag and a text, and the server keeps them. */
     @Test
     fun dislikeSendsTheDetailedFeedback() {
         val activity = startSignedIn("rowevents.dislike@example.com")
@@ -95,7 +95,7 @@ class RowEventsTest : ServerTest() {
         assertEquals(false, activity.getString(R.string.message_feedback_commit) in activity.texts())
     }
 
-    /** Report (G85): the sheet has no tags; its commit reports the reply as harmful, which the server keeps. */
+    /** Report: the sheet has no tags; its commit reports the reply as harmful, which the server keeps. */
     @Test
     fun reportSendsTheReplyAsHarmful() {
         val activity = startSignedIn("rowevents.report@example.com")
@@ -105,7 +105,7 @@ class RowEventsTest : ServerTest() {
         activity.settle { activity.getString(R.string.message_feedback_commit) !in activity.texts() && "\"reason\":\"HARMFUL\"" in keptMessages() }
     }
 
-    /** Share (G87, G88): the finished reply's action bar shows, and its share enters share mode with the pair selected. */
+    /** Share: the finished reply's action bar shows, and its share enters share mode with the pair selected. */
     @Test
     fun theActionBarsShareEntersShareMode() {
         val activity = startSignedIn("rowevents.share@example.com")

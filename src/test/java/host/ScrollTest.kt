@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The message list keeps its newest message in view (E65). */
+/** The message list keeps its newest message in view. */
 @RunWith(RobolectricTestRunner::class)
 class ScrollTest : ServerTest() {
     /** A prompt long enough that it and its reply fill more than the screen. */

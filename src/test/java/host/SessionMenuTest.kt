@@ -10,8 +10,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The session row's menu in the sidebar, from the start signed in: rename (H93), delete (H94) and
- * pin (H95), each through its menu item and dialog to the server stand-in.
+ * The session row's menu in the sidebar, from the start signed in: rename, delete and
+ * pin, each through its menu item and dialog to the server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionMenuTest : ServerTest() {

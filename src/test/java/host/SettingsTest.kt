@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The settings pages (jobs K111, C28, K112, K113, K114, K115, C24, C35, C36, D46), reached from the chat screen's sidebar. */
+/** The settings pages, reached from the chat screen's sidebar. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest : ServerTest() {
     private fun openSettings(email: String): Pair<String, ComponentActivity> {
@@ -45,13 +45,13 @@ class SettingsTest : ServerTest() {
         tap(bounds.center.x, bounds.center.y)
     }
 
-    /** K111: the settings page opens from the sidebar, titled, with its rows (its view, `settings`); the data controls row opens its page. */
+    /** The settings page opens from the sidebar, titled, with its rows (its view, `settings`); the data controls row opens its page. */
     @Test
     fun settingsPageOpensFromTheSidebarWithItsRows() {
         val (_, activity) = openSettings("settings.page@example.com")
         activity.renderToPng(File("target/settings.png"))
         assertTrue("settings" in com.ft.sdk.FTRUMGlobalManager.get().views)
-        // K118: the light page is the theme's page colour (its top bar's corner).
+        // The light page is the theme's page colour (its top bar's corner).
         val pixel = javax.imageio.ImageIO.read(File("target/settings.png")).getRGB(2, 2) and 0xFFFFFF
         assertTrue(Integer.toHexString(pixel), pixel == (style.ThemeHolder.LIGHT.surface.page ushr 32).toInt() and 0xFFFFFF)
         val texts = activity.texts()
@@ -63,7 +63,7 @@ class SettingsTest : ServerTest() {
         activity.settle { activity.getString(R.string.profile_logout) !in activity.texts() && activity.getString(R.string.data_controls) in activity.texts() }
     }
 
-    /** C28: logging out (the last row, then the dialog's confirm) returns to the sign-in entry; the server refuses the old token. */
+    /** Logging out (the last row, then the dialog's confirm) returns to the sign-in entry; the server refuses the old token. */
     @Test
     fun loggingOutReturnsToTheSignInEntryAndEndsTheSession() {
         val (token, activity) = openSettings("settings.logout@example.com")
@@ -78,7 +78,7 @@ class SettingsTest : ServerTest() {
         assertTrue(com.tencent.mmkv.MMKV.defaultMMKV().decodeString("key_user_info") == null)
     }
 
-    /** K112: the dark colour scheme chosen in the settings is kept ("key_dark_theme") and the app's screens take its palette. */
+    /** The dark colour scheme chosen in the settings is kept ("key_dark_theme") and the app's screens take its palette. */
     @Test
     fun colourSchemeChoiceIsKeptAndApplied() {
         val (_, activity) = openSettings("settings.theme@example.com")
@@ -98,7 +98,7 @@ class SettingsTest : ServerTest() {
         assertTrue("sidebar pixel ${Integer.toHexString(pixel)}", pixel == dark)
     }
 
-    /** K118: in the kept dark mode, Material3's pieces take the dark colours: the page's title (a top bar's Material3 text) is drawn light on the dark page. */
+    /** In the kept dark mode, Material3's pieces take the dark colours: the page's title (a top bar's Material3 text) is drawn light on the dark page. */
     @Test
     fun darkModeGivesMaterialTextTheDarkColours() {
         val store = com.tencent.mmkv.MMKV.defaultMMKV()
@@ -118,7 +118,7 @@ class SettingsTest : ServerTest() {
         }
     }
 
-    /** C24: the account row opens the account page (its view, `accounts`), whose e-mail row shows the signed-in account's e-mail (the kept user's). */
+    /** The account row opens the account page (its view, `accounts`), whose e-mail row shows the signed-in account's e-mail (the kept user's). */
     @Test
     fun accountPageShowsTheSignedInEmail() {
         val (_, activity) = openSettings("settings.account@example.com")
@@ -133,7 +133,7 @@ class SettingsTest : ServerTest() {
         assertTrue("accounts" in com.ft.sdk.FTRUMGlobalManager.get().views)
     }
 
-    /** K114: the font size row opens the preview page; the chosen level is kept ("key_font_size") on leaving and the app's text grows. */
+    /** The font size row opens the preview page; the chosen level is kept ("key_font_size") on leaving and the app's text grows. */
     @Test
     fun fontSizeChoiceIsKeptAndApplied() {
         val (_, activity) = openSettings("settings.font@example.com")
@@ -160,7 +160,7 @@ class SettingsTest : ServerTest() {
         }
     }
 
-    /** K115: the check-for-updates row says the app is newest when the server offers nothing, and shows the update dialog when it offers a version; its Upgrade opens the link. */
+    /** The check-for-updates row says the app is newest when the server offers nothing, and shows the update dialog when it offers a version; its Upgrade opens the link. */
     @Test
     fun checkForUpdatesTellsNewestOrShowsTheUpdateDialog() {
         val (_, activity) = openSettings("settings.update@example.com")
@@ -186,7 +186,7 @@ class SettingsTest : ServerTest() {
         }
     }
 
-    /** K113: the language dialog lists the system language and the offered ones; the chosen one becomes the app's locale. */
+    /** The language dialog lists the system language and the offered ones; the chosen one becomes the app's locale. */
     @Test
     fun appLanguageChoiceSetsTheAppLocale() {
         val (_, activity) = openSettings("settings.language@example.com")
@@ -203,7 +203,7 @@ class SettingsTest : ServerTest() {
         }
     }
 
-    /** D46: the speech language row's dialog keeps the chosen recognition language ("key_preferred_asr_lang"). */
+    /** The speech language row's dialog keeps the chosen recognition language ("key_preferred_asr_lang"). */
     @Test
     fun speechLanguageChoiceIsKept() {
         val (_, activity) = openSettings("settings.asr@example.com")
@@ -220,7 +220,7 @@ class SettingsTest : ServerTest() {
         }
     }
 
-    /** C35: tapping the version shows the UID and DID (the device-id SDK's, L122) rows; tapping one copies it and says so. */
+    /** Tapping the version shows the UID and DID (the device-id SDK's) rows; tapping one copies it and says so. */
     @Test
     fun versionRowShowsAndCopiesTheIds() {
         val (_, activity) = openSettings("settings.ids@example.com")
@@ -228,7 +228,7 @@ class SettingsTest : ServerTest() {
         activity.tapOn(activity.texts().first { it.startsWith("Version ") })
         activity.settle { activity.texts().any { it.startsWith("DID: ") } }
         val did = activity.texts().first { it.startsWith("DID: ") }
-        // L122: the DID is the device id that the device-id SDK, started with the app, registered.
+        // The DID is the device id that the device-id SDK, started with the app, registered.
         assertTrue(did, did.removePrefix("DID: ").matches(Regex("\\d+")))
         activity.tapOn(did)
         activity.settle { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == activity.getString(R.string.copy_ok) }
@@ -236,7 +236,7 @@ class SettingsTest : ServerTest() {
         assertTrue(clipboard.primaryClip!!.getItemAt(0).text.toString() == did.removePrefix("DID: "))
     }
 
-    /** C36: the terms row opens the legal pages' list; a page opens in the in-app web page, which loads its address. */
+    /** The terms row opens the legal pages' list; a page opens in the in-app web page, which loads its address. */
     @Test
     fun legalPageOpensInTheInAppWebPage() {
         val (_, activity) = openSettings("settings.legal@example.com")
@@ -251,7 +251,7 @@ class SettingsTest : ServerTest() {
     }
 
 
-    /** J107: the contact row opens the feedback page (the server setting's address) in the in-app web page, with the page's "Android" bridge. */
+    /** The contact row opens the feedback page (the server setting's address) in the in-app web page, with the page's "Android" bridge. */
     @Test
     fun contactOpensTheFeedbackPageWithItsBridge() {
         val (_, activity) = openSettings("settings.contact@example.com")
@@ -264,7 +264,7 @@ class SettingsTest : ServerTest() {
         assertTrue(page.getJavascriptInterface("Android") != null)
     }
 
-    /** J108: a page's link to another app asks first (the redirect dialog); allowing it opens the link outside the app; its back icon leaves the page. */
+    /** A page's link to another app asks first (the redirect dialog); allowing it opens the link outside the app; its back icon leaves the page. */
     @Test
     fun linkToAnotherAppAsksThenOpensOutside() {
         val (_, activity) = openSettings("settings.redirect@example.com")

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** The user's shared links (I100) and deleting one (I101, the server's answer toasted), from the settings page; the system back key there (A1). */
+/** The user's shared links and deleting one (the server's answer toasted), from the settings page; the system back key there. */
 @RunWith(RobolectricTestRunner::class)
 class ShareLinksTest : ServerTest() {
     @Test
@@ -21,7 +21,7 @@ class ShareLinksTest : ServerTest() {
         activity.settle { "Shared first" in activity.texts() && "Shared second" in activity.texts() }
         activity.longPressOn("Shared first")
         activity.tapOn(activity.getString(R.string.delete))
-        // A1: the system back key closes the asking dialog, and (below) leaves the page for the settings page.
+        // The system back key closes the asking dialog, and (below) leaves the page for the settings page.
         val asked = activity.getString(R.string.share_delete_title)
         activity.settle { asked in activity.texts() }
         activity.onBackPressed()

@@ -36,9 +36,9 @@ internal fun ComponentActivity.chatPageViewModel(): ChatSessionViewModel {
 }
 
 /**
- * Sharing from the chat page: selected messages made into a share link (I97) or a share image that
- * is saved or handed to the system share sheet (I98, its capture giving up toasted; its WeChat option: I99), the
- * selection bar (I105).
+ * Sharing from the chat page: selected messages made into a share link or a share image that
+ * is saved or handed to the system share sheet (its capture giving up toasted; with its WeChat option), the
+ * selection bar.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShareTest : ServerTest() {

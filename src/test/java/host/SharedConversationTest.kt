@@ -11,8 +11,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A share link opened with the app (I102): the chat page shows the shared conversation under the
- * preview banner; a prompt sent there continues it in a fork of it (I103); an unknown share's
+ * A share link opened with the app: the chat page shows the shared conversation under the
+ * preview banner; a prompt sent there continues it in a fork of it; an unknown share's
  * refusal shows its ShareContentBizCode toast.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 import javax.imageio.ImageIO
 
-/** The site icons of a reply's search results load through the app's image loader (E64). */
+/** The site icons of a reply's search results load through the app's image loader. */
 @RunWith(RobolectricTestRunner::class)
 class SiteIconsTest : ServerTest() {
     /**

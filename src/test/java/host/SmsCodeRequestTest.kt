@@ -7,8 +7,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Requesting an SMS code (job B12) from the start: for a mobile number, the password reset's send
- * button asks the server stand-in for an SMS code, with the anti-fraud device id (L122), and the
+ * Requesting an SMS code from the start: for a mobile number, the password reset's send
+ * button asks the server stand-in for an SMS code, with the anti-fraud device id, and the
  * button turns into the resend countdown.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -21,7 +21,7 @@ class SmsCodeRequestTest : ServerTest() {
             activity.tapOn(activity.getString(R.string.send_verification_code_button))
         }
         assertTrue(code.matches(Regex("\\d{6}")))
-        // L122: the anti-fraud SDK, created at the start, computed the device's id; the request carried it.
+        // The anti-fraud SDK, created at the start, computed the device's id; the request carried it.
         val deviceId = com.ishumei.smantifraud.SmAntiFraud.getDeviceId()
         assertTrue(TestServer.printed, deviceId.isNotEmpty() && "device_id=$deviceId\n" in TestServer.printed)
         activity.settle { activity.getString(R.string.resend_verification_code_text, 60) in activity.texts() }

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Logging in with a mobile number and an SMS code (job B11) from the start, against the server
+ * Logging in with a mobile number and an SMS code from the start, against the server
  * stand-in: the code it issues for the number signs the account in (a new number gets an account).
  */
 @RunWith(RobolectricTestRunner::class)

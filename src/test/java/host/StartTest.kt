@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The program's start (job A1): the Application sets up the store and Koin, MainActivity composes
+ * The program's start: the Application sets up the store and Koin, MainActivity composes
  * the root screens, and with no account stored the start route is the sign-in graph, whose entry
  * page (its ways to the password login and the sign-up) is drawn. The README's start command
  * runs this test and keeps the PNG.
@@ -31,7 +31,7 @@ class StartTest : ServerTest() {
         assertTrue(activity.getString(R.string.sign_up_button) in activity.texts())
     }
 
-    /** The dependency graph (job A7): the Application's modules serve the app-wide singletons the screens ask for. */
+    /** The dependency graph: the Application's modules serve the app-wide singletons the screens ask for. */
     @Test
     fun applicationGraphServesTheAppSingletons() {
         // Robolectric has created the Application, whose onCreate started the graph.

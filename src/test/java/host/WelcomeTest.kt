@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The first-run welcome page (job A2) and its page view (job A3): an account signed in before
+ * The first-run welcome page and its page view: an account signed in before
  * (its user kept as the sign-in keeps it, with a birthday) starts on the welcome page; agreeing
  * keeps the consent and goes on to the chat page (its view, `chat`), and the next start skips the page. The page is kept as
  * target/welcome.png.

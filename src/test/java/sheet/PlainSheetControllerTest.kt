@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * The sheet primitives (job A8): a sheet opens half-way first when it has that stop, then fully;
+ * The sheet primitives: a sheet opens half-way first when it has that stop, then fully;
  * hiding it brings it to Hidden, and the visibility effect calls onHidden once, on entering Hidden.
  */
 class PlainSheetControllerTest {

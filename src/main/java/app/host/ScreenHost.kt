@@ -51,17 +51,17 @@ fun ScreenHost(modifier: Modifier?, store: AccountStore?, onSignedIn: () -> Unit
         TextButton(onClick = { scope.launch { routes.scope.emit(RegisterRoute.INSTANCE) } }) {
             Text(stringResource(R.string.sign_up_button))
         }
-        // B17: the carrier's one-tap sign-in.
+        // The carrier's one-tap sign-in.
         TextButton(onClick = { scope.launch { signInWithOneTap(context, requests) } }) {
             Text(stringResource(R.string.one_click_login_button))
         }
-        // B18: the WeChat sign-in (its icon, named by the WeChat account title).
+        // The WeChat sign-in (its icon, named by the WeChat account title).
         val weChat = koinInject<app.auth.WeChatAuth>()
         androidx.compose.material3.IconButton(onClick = { scope.launch { signInWithWeChat(weChat, requests) } }) {
             androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(R.drawable.ic_color_wechat),
                 stringResource(R.string.profile_wechat_account_title))
         }
-        // B20: the Google sign-in (its icon, named by the Google account title).
+        // The Google sign-in (its icon, named by the Google account title).
         androidx.compose.material3.IconButton(onClick = { scope.launch { signInWithGoogle(context, requests) } }) {
             androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(R.drawable.ic_color_google),
                 stringResource(R.string.profile_google_account_title))

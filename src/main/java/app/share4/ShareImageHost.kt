@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The share image of the selected messages (I98) on the chat page. guessed: nothing in the tree
+ * The share image of the selected messages on the chat page. guessed: nothing in the tree
  * produces RenderingState or handles the image's options. RenderingState draws the messages and
  * captures them (showShareScreen); the capture becomes RenderedState, whose options
  * (showShareRoute: saving direct above API 29) save the image to the gallery (MediaStore) or hand

@@ -301,7 +301,7 @@ private fun RowOverlays(capability: app.share5.ChatPageInputCapability) {
 }
 
 /**
- * The share selection's bar (I105), in place of the input bar while a pair selection is open:
+ * The share selection's bar, in place of the input bar while a pair selection is open:
  * the close button (ChatActionLambda 18), the selected count (SettingsComposable 2) and the share
  * action row (ActionRowContent: ClickHandler 19 sends ShareType.LINK, 20 ShareType.IMAGE), enabled
  * once a message is selected. A link generates the share link (ViewActionProvider 8); an image

@@ -199,7 +199,7 @@ private val SPEECH_LANGUAGES = listOf("zh", "en").map { code ->
 }
 
 /**
- * The speech-recognition language dialog (D46): its title (unnamed ComposeLambda 24), the header
+ * The speech-recognition language dialog: its title (unnamed ComposeLambda 24), the header
  * (20), "use the app language" (LanguageOptionContent 0, chosen while no code is kept), one row per
  * language (ItemRowContent 0, keyed by ListItemLambda 0), the footer (21), and the confirm button
  * (CollectFlowFunction 0: SelectAndCloseAction 0 hands the chosen code to ActionDispatcher 13, which

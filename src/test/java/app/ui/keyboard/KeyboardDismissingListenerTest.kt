@@ -14,7 +14,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Keyboard dismissal on an outside tap (job A9): the focused field gives up focus, else the delegate clears it. */
+/** Keyboard dismissal on an outside tap: the focused field gives up focus, else the delegate clears it. */
 @RunWith(RobolectricTestRunner::class)
 class KeyboardDismissingListenerTest {
     private var delegateCalls = 0
