@@ -31,7 +31,7 @@ fun SelectButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
-    shape: Shape = TextSelectionDefaultsKt.defaultSelectionColors,
+    shape: Shape = TextSelectionDefaultsKt.defaultSelectionShape,
     colors: ButtonColors = ButtonDefaults.textButtonColors(),
     padding: PaddingValues = ButtonDefaults.TextButtonContentPadding,
     interaction: MutableInteractionSource? = null,

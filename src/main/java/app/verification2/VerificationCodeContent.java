@@ -80,7 +80,7 @@ public final class VerificationCodeContent implements Function3 {
          }
 
          androidx.compose.foundation.layout.PaddingValues buttonPadding = ComposeBridges.paddingValues((float)4, (float)2, (float)4, (float)2);
-         androidx.compose.foundation.shape.RoundedCornerShape defaultShape = TextSelectionDefaultsKt.defaultSelectionColors;
+         androidx.compose.foundation.shape.RoundedCornerShape defaultShape = TextSelectionDefaultsKt.defaultSelectionShape;
          // Both colour inputs are read from the same ThemeHolder, so a theme change alters
          // selection colours along with the divider.
          ButtonColors resendTextBgColor = TextSelectionDefaultsKt.createSelection(((AccentColors)((ThemeHolder)composer.consume(themeLocal)).accent).primary, ((ThemeHolder)composer.consume(themeLocal)).text.tertiary, composer, 3);

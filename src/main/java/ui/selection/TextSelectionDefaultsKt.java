@@ -18,7 +18,7 @@ import bridges.ComposeBridges;
  */
 public abstract class TextSelectionDefaultsKt {
 
-    public static final RoundedCornerShape defaultSelectionColors = RoundedCornerShapeKt.getCircleShape();
+    public static final RoundedCornerShape defaultSelectionShape = RoundedCornerShapeKt.getCircleShape();
 
     public static ButtonColors createSelection(
             long j, long j2, Composer composer, int i) {

@@ -110,7 +110,7 @@ public final class LanguageOptionContent implements Function3 {
                         composer3.updateRememberedValue(remembered3);
                     }
                     Function0 onClick = (Function0) remembered3;
-                    androidx.compose.foundation.shape.RoundedCornerShape selectionColors = TextSelectionDefaultsKt.defaultSelectionColors;
+                    androidx.compose.foundation.shape.RoundedCornerShape selectionShape = TextSelectionDefaultsKt.defaultSelectionShape;
                     // Selection colours use the theme accent.
                     bridges.ComposeBridges.textButton(onClick, null, false, null, TextSelectionDefaultsKt.createSelection(((ThemeHolder) composer3.consume(ThemeKey.LocalTheme)).accent.primary, 0L, composer3, 11), null, null, ComposableLambdaKt.rememberComposableLambda(-302232259, true, new OptionLabel(1, state), composer3, 54), composer3, 12582918, 110);
                 } else {
