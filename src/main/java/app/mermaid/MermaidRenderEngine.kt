@@ -97,8 +97,7 @@ class MermaidRenderEngine(
         // is in hand.
         val view = MermaidViewerWebView(context, theme, width, height)
         try {
-            val result: RenderOutput = view.b(code)
-            return result
+            return view.b(code)
         } finally {
             view.destroy()
         }

@@ -120,7 +120,7 @@ public final class InlineContentLambda implements Function2 {
                     // required, and get(0) throws if the slot emits none. Slots are measured with
                     // the same constraints as the whole layout.
                     Placeable rect = bridges.ComposeBridges.measure((Measurable) receiver.subcompose(content, (Function2) ComposableLambdaKt.composableLambdaInstance(342858748, true, wrapper)).get(0), packed1);
-                    result.put(key0, Long.valueOf(bridges.ComposeBridges.packSize((float) rect.getWidth(), (float) rect.getHeight())));
+                    result.put(key0, Long.valueOf(bridges.ComposeBridges.packSize(rect.getWidth(), rect.getHeight())));
                 }
                 InlineContentLambda lambda = new InlineContentLambda(
                         result,
@@ -187,7 +187,7 @@ public final class InlineContentLambda implements Function2 {
                     // Same measuring pass as kind 1, but it recomposes kind 2 and places with
                     // PlaceableBlock kind 1.
                     Placeable rect = bridges.ComposeBridges.measure((Measurable) receiver.subcompose(content, (Function2) ComposableLambdaKt.composableLambdaInstance(342858748, true, wrapper)).get(0), packed1);
-                    result1.put(key0, Long.valueOf(bridges.ComposeBridges.packSize((float) rect.getWidth(), (float) rect.getHeight())));
+                    result1.put(key0, Long.valueOf(bridges.ComposeBridges.packSize(rect.getWidth(), rect.getHeight())));
                 }
                 InlineContentLambda lambda = new InlineContentLambda(
                         result1,

@@ -252,8 +252,7 @@ public abstract class ChatMessages {
             EffectsKt.LaunchedEffect(sheetValueA, (Function2) objRememberedValue2, composer, 0);
             // Remembered without keys, so the same scope is kept for the lifetime of this call
             // site.
-            Object objRememberedValue3 = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
-            CoroutineScope coroutineScope = (CoroutineScope) objRememberedValue3;
+            CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
             boolean z3 = composer.changedInstance(coroutineScope) | composer.changedInstance(sheetControllerRememberSheet) | onLongPressBits == 256;
             Object objRememberedValue4 = composer.rememberedValue();
             if (z3 || objRememberedValue4 == empty) {
