@@ -22,6 +22,7 @@ import app.upload.UploadedFile
 import com.deepseek.chat.MainActivity
 import com.deepseek.chat.R
 import java.io.File
+import java.io.InputStream
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,14 +33,14 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * A picker's content provider: each file of the cache folder by name, with its display name and
- * size (its content is registered with the resolver: Robolectric cannot close a file descriptor
- * on this JDK).
+ * size, or no size for a name starting with "nosize" (its content is registered with the resolver:
+ * Robolectric cannot close a file descriptor on this JDK).
  */
 class PickedFiles : ContentProvider() {
     override fun onCreate() = true
     private fun file(uri: Uri) = File(context!!.cacheDir, uri.lastPathSegment!!)
     override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?): Cursor =
-        MatrixCursor(arrayOf("_display_name", "mime_type", "_size")).apply { addRow(arrayOf<Any?>(file(uri).name, null, file(uri).length())) }
+        MatrixCursor(arrayOf("_display_name", "mime_type", "_size")).apply { addRow(arrayOf<Any?>(file(uri).name, null, file(uri).length().takeUnless { file(uri).name.startsWith("nosize") })) }
     override fun getType(uri: Uri): String? = null
     override fun insert(uri: Uri, values: ContentValues?): Uri? = null
     override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
@@ -63,11 +64,21 @@ class AttachmentTest : ServerTest() {
     /** Whether this test sent a prompt (the requests the stand-in received since [firstRequest]). */
     private fun promptSent() = TestServer.server.requests.takeLastWhile { it !== firstRequest }.any { it.path == "/api/v0/chat/completion" }
 
-    /** Pastes the file [name] holding [content] into the chat input, as the picker's content Uri. */
+    /**
+     * Pastes the file [name] holding [content] into the chat input, as the picker's content Uri; like
+     * a provider's pipe, its stream does not tell how many bytes are available.
+     */
     private fun ComponentActivity.paste(name: String, content: String) {
         File(cacheDir, name).writeText(content)
         val uri = Uri.parse("content://host.picked/$name")
-        shadowOf(application.contentResolver).registerInputStreamSupplier(uri) { File(cacheDir, name).inputStream() }
+        shadowOf(application.contentResolver).registerInputStreamSupplier(uri) {
+            val file = File(cacheDir, name).inputStream()
+            object : InputStream() {
+                override fun read() = file.read()
+                override fun read(b: ByteArray, off: Int, len: Int) = file.read(b, off, len)
+                override fun close() = file.close()
+            }
+        }
         typeIntoEditText("")
         val field = window.decorView.findEditText()!!
         field.performReceiveContent(ContentInfo.Builder(ClipData.newRawUri("file", uri), ContentInfo.SOURCE_CLIPBOARD).build())
@@ -140,5 +151,14 @@ class AttachmentTest : ServerTest() {
         assertEquals(activity.getString(R.string.file_type_not_supported_toast), ShadowToast.getTextOfLatestToast())
         assertEquals(emptyList<UploadTask>(), activity.attachments())
         assert(TestServer.server.keptFiles.none { it.key == "tool.exe" })
+    }
+
+    /** A file pasted from a provider that gives no size is held with its real size, counted from its content. */
+    @Test
+    fun aFileWithoutAProviderSizeIsHeldWithItsRealSize() {
+        val activity = chat("attach.nosize@example.com")
+        activity.paste("nosize-plan.txt", "the plan")
+        activity.settle { activity.attachments().isNotEmpty() }
+        assertEquals(8L, activity.attachments().single().size)
     }
 }
