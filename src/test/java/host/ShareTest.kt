@@ -81,6 +81,15 @@ class ShareTest : ServerTest() {
         assertTrue(ShadowLog.getLogsForTag("EventLog").any { it.msg.startsWith("share_generate_link_ok") && "\"message_count\":4" in it.msg })
     }
 
+    /** A link asked for a conversation deleted elsewhere (share/create's code 1): the page leaves that conversation. */
+    @Test
+    fun aLinkForAConversationDeletedElsewhereLeavesIt() {
+        val activity = startSharing("share.gone@example.com")
+        TestServer.deleteConversation(token, "Keep this")
+        activity.tapOn(activity.getString(R.string.share_create_link))
+        activity.settle { activity.chatPageViewModel().getCurrentSession() == null && "Leave this" !in activity.texts() }
+    }
+
     /** Taps the share selection's toggle of the reply row that shows [text]. */
     private fun ComponentActivity.toggleRowOf(text: String) = composeScene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
         .first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> text in t.text } }
