@@ -157,6 +157,23 @@ class ComposerTest : ServerTest() {
         assertEquals(false, activity.texts().any { it.startsWith("Voice note of") })
     }
 
+    /** In a conversation, a hold dragged up to cancel, then a hold released: what was said the second time is sent once. */
+    @Test
+    fun aCancelledHoldDoesNotDoubleTheNextSend() {
+        microphone()
+        val activity = chat("composer.twice@example.com")
+        activity.send("Typed first", shown = "You wrote: \"Typed first")
+        // The stand-in keeps only its last 100 requests: the voice's are those after the mark.
+        val mark = TestServer.server.requests.last()
+        val since = { path: String -> TestServer.server.requests.takeLastWhile { it !== mark }.count { it.path == path } }
+        activity.holdVoiceStrip(dragUp = 200f) { since("/api/v0/asr/ws") == 1 }
+        activity.settle { analytics.Analytics.getEvents().any { it.name == "voice_input_interrupt" } }
+        val start = System.currentTimeMillis()
+        activity.holdVoiceStrip { since("/api/v0/asr/ws") == 2 && System.currentTimeMillis() - start > 1500 }
+        activity.settle { activity.texts().any { it.startsWith("You wrote: \"Voice note") && it.endsWith("characters).") } }
+        assertEquals(1, since("/api/v0/chat/completion"))
+    }
+
     /** Without the microphone the hold asks for it and sends nothing; granted, a refused socket says voice_send_error. */
     @Test
     fun refusedMicrophoneOrSocketSendsNothing() {
