@@ -112,9 +112,9 @@ public abstract class TransitionContents {
             tokens.TokenError pendingAttachment,
             Modifier modifier,
             Function2 actionsOverlay,
-            SessionDataRepository composeActionSelection,
-            MessageRepository historyNearBottom,
-            ChatRepository lineWrapCount,
+            SessionDataRepository passedSessionDataRepository,
+            MessageRepository passedMessageRepository,
+            ChatRepository passedChatRepository,
             Composer $composer,
             int $changed
     ) {
@@ -173,9 +173,9 @@ public abstract class TransitionContents {
             // Otherwise each one that was not passed is looked up by class below.
             if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
                 $composer2.skipToGroupEnd();
-                chatRepository = lineWrapCount;
-                sessionDataRepository = composeActionSelection;
-                messageRepository = historyNearBottom;
+                chatRepository = passedChatRepository;
+                sessionDataRepository = passedSessionDataRepository;
+                messageRepository = passedMessageRepository;
             } else {
                 var sessionDataRepository$delegate$iv$iv$iv$iv = bridges.ComposeBridges.koinScope(
                         $composer2, -1168520582, $composer2, 855681850);
@@ -198,7 +198,7 @@ public abstract class TransitionContents {
                 // the nesting that follows shifts.
                 $composer2.endReplaceGroup();
                 $composer2.endReplaceGroup();
-                sessionDataRepository = composeActionSelection != null ? composeActionSelection
+                sessionDataRepository = passedSessionDataRepository != null ? passedSessionDataRepository
                         : (SessionDataRepository) chatLiveServices$delegate$iv$iv$iv;
 
                 var messageRepository$delegate$iv$iv$iv$iv$iv = bridges.ComposeBridges.koinScope(
@@ -218,7 +218,7 @@ public abstract class TransitionContents {
 
                 $composer2.endReplaceGroup();
                 $composer2.endReplaceGroup();
-                messageRepository = historyNearBottom != null ? historyNearBottom
+                messageRepository = passedMessageRepository != null ? passedMessageRepository
                         : (MessageRepository) messageRepositoryValue;
 
                 var chatRepository$delegate$iv$iv$iv$iv$iv = bridges.ComposeBridges.koinScope(
@@ -238,7 +238,7 @@ public abstract class TransitionContents {
 
                 $composer2.endReplaceGroup();
                 $composer2.endReplaceGroup();
-                chatRepository = lineWrapCount != null ? lineWrapCount
+                chatRepository = passedChatRepository != null ? passedChatRepository
                         : (ChatRepository) chatRepositoryValue;
             }
             $composer2.endDefaults();
@@ -505,9 +505,9 @@ public abstract class TransitionContents {
             // Skipped pass. The passed repositories are kept so that the restart wrapper below
             // receives real values.
             $composer2.skipToGroupEnd();
-            sessionDataRepository = composeActionSelection;
-            messageRepository = historyNearBottom;
-            chatRepository = lineWrapCount;
+            sessionDataRepository = passedSessionDataRepository;
+            messageRepository = passedMessageRepository;
+            chatRepository = passedChatRepository;
         }
 
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
