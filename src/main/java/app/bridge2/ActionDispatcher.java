@@ -80,6 +80,7 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.coroutines.CoroutineDispatcher;
 import bridges.ComposeBridges;
+import bridges.PrivateFields;
 import kotlinx.coroutines.Dispatchers;
 import disposal.Disposables;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -317,7 +318,7 @@ public final class ActionDispatcher implements Function1 {
                     serialBuilder.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + polymorphicSerializer.getBaseClass().getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], builder -> Unit.INSTANCE), CollectionsKt.emptyList(), false);
                     // Annotations are taken from the serializer (its stored class annotations), not
                     // built here.
-                    serialBuilder.setAnnotations((java.util.List) readField(PolymorphicSerializer.class, polymorphicSerializer, "_annotations"));
+                    serialBuilder.setAnnotations((java.util.List) PrivateFields.get(polymorphicSerializer, "_annotations"));
                     return Unit.INSTANCE;
                 case 11:
                     App app2 = (App) this.target;
@@ -512,9 +513,9 @@ public final class ActionDispatcher implements Function1 {
                     // Declared in the order first, second, third, which fixes their element
                     // indices as 0, 1 and 2. Each is the descriptor of the serializer's element
                     // serializer for that index.
-                    serialBuilder2.element("first", ((kotlinx.serialization.KSerializer) readField(TripleSerializer.class, tripleDescriptor, "aSerializer")).getDescriptor(), CollectionsKt.emptyList(), false);
-                    serialBuilder2.element("second", ((kotlinx.serialization.KSerializer) readField(TripleSerializer.class, tripleDescriptor, "bSerializer")).getDescriptor(), CollectionsKt.emptyList(), false);
-                    serialBuilder2.element("third", ((kotlinx.serialization.KSerializer) readField(TripleSerializer.class, tripleDescriptor, "cSerializer")).getDescriptor(), CollectionsKt.emptyList(), false);
+                    serialBuilder2.element("first", ((kotlinx.serialization.KSerializer) PrivateFields.get(tripleDescriptor, "aSerializer")).getDescriptor(), CollectionsKt.emptyList(), false);
+                    serialBuilder2.element("second", ((kotlinx.serialization.KSerializer) PrivateFields.get(tripleDescriptor, "bSerializer")).getDescriptor(), CollectionsKt.emptyList(), false);
+                    serialBuilder2.element("third", ((kotlinx.serialization.KSerializer) PrivateFields.get(tripleDescriptor, "cSerializer")).getDescriptor(), CollectionsKt.emptyList(), false);
                     return Unit.INSTANCE;
                 case 20:
                     FloatRangeState floatRangeState = (FloatRangeState) this.target;
@@ -615,13 +616,6 @@ public final class ActionDispatcher implements Function1 {
     public ActionDispatcher(StoreHolder storeHolder, FetchPageRequest fetchPageRequest) {
         this.caseId = 4;
         this.target = storeHolder;
-    }
-
-    // Reads a private field of a library object by reflection.
-    private static Object readField(Class<?> type, Object owner, String name) throws ReflectiveOperationException {
-        java.lang.reflect.Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(owner);
     }
 
     // Rethrows checked exceptions without declaring them.
