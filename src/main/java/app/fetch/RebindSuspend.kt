@@ -15,6 +15,7 @@ import calendar.errors.BaseError
 import calendar.errors.CodeError
 import calendar.errors.DetailedError
 import calendar.errors.RootError
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -49,7 +50,7 @@ internal suspend fun SessionContext.rebind(identityToken: String, tokenSnapshot:
         }
         return ErrorResult()
     } catch (t: Throwable) {
-        if (t is kotlinx.coroutines.CancellationException) throw t
+        if (t is CancellationException) throw t
         return ErrorResult()
     }
 
@@ -114,7 +115,7 @@ internal suspend fun SessionContext.rebind(identityToken: String, tokenSnapshot:
         }
         return ErrorResult()
     } catch (t: Throwable) {
-        if (t is kotlinx.coroutines.CancellationException) throw t
+        if (t is CancellationException) throw t
         return ErrorResult()
     }
 

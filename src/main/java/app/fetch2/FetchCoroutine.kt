@@ -7,6 +7,7 @@ import calendar.errors.BaseError
 import calendar.errors.CodeError
 import calendar.errors.DetailedError
 import calendar.errors.RootError
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import result.DecodeErrorResult
@@ -31,7 +32,7 @@ internal suspend fun UploadSession.fetch(pendingUri: PendingUri, callback: (Any?
         }
         return ErrorResult()
     } catch (e: Throwable) {
-        if (e is kotlinx.coroutines.CancellationException) throw e
+        if (e is CancellationException) throw e
         return ErrorResult()
     }
     val payload = try { outcome.decode(true) } catch (e: CodeError) { return DecodeErrorResult(e, outcome.statusCode, outcome.headers) }

@@ -8,6 +8,7 @@ import calendar.errors.DetailedError as DecodeException
 import calendar.errors.RootError as NetworkException
 import calendar.errors.CodeError as ResponseException
 import feedback.FeedbackRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import chat.network.model.ChatMessageFeedback
@@ -61,7 +62,7 @@ suspend fun sendMessageFeedback(
         }
         return GenericError()
     } catch (e: Throwable) {
-        if (e is kotlinx.coroutines.CancellationException) throw e
+        if (e is CancellationException) throw e
         return GenericError()
     }
     // A null result gives InvalidResponse. A ResponseException gives ParseError with the status
@@ -114,7 +115,7 @@ suspend fun deleteChatSession(
         }
         return GenericError()
     } catch (e: Throwable) {
-        if (e is kotlinx.coroutines.CancellationException) throw e
+        if (e is CancellationException) throw e
         return GenericError()
     }
     val result = try {
@@ -161,7 +162,7 @@ suspend fun fetchFeedbackOutcome(
         }
         return GenericError()
     } catch (ex: Throwable) {
-        if (ex is kotlinx.coroutines.CancellationException) throw ex
+        if (ex is CancellationException) throw ex
         return GenericError()
     }
     val result = try {
@@ -206,7 +207,7 @@ suspend fun decodeOutcome(
         }
         return GenericError()
     } catch (e: Throwable) {
-        if (e is kotlinx.coroutines.CancellationException) throw e
+        if (e is CancellationException) throw e
         return GenericError()
     }
     val result = try {
