@@ -634,7 +634,7 @@ public final class ComposableLambda implements Function3 {
                                 24960,
                                 110584
                         );
-                        Float timestamp = entry.timestamp;
+                        Double timestamp = entry.timestamp;
                         // Both branches open a replace group, with different keys, so switching
                         // between a timestamp and none replaces the group's content. The single
                         // end call after the branches closes whichever group was opened.
@@ -648,8 +648,8 @@ public final class ComposableLambda implements Function3 {
                             if (changedTime || remembered == empty) {
                                 // kotlinx-datetime's Instant -> LocalDateTime -> format, inlined by the shrinker,
                                 // is done with java.time (same fields; the app's format is GUESSED "yyyy-MM-dd HH:mm").
-                                // The float is cast to a long, so any fractional part is dropped.
-                                java.time.Instant moment = java.time.Instant.ofEpochSecond((long) timestamp.floatValue(), 0L);
+                                // The double is cast to a long, so any fractional part is dropped.
+                                java.time.Instant moment = java.time.Instant.ofEpochSecond((long) timestamp.doubleValue(), 0L);
                                 TimeZone.Companion.getClass();
                                 java.time.LocalDateTime local = java.time.LocalDateTime.ofInstant(moment, ZoneId.of(TimeZone.Companion.of(ZoneId.systemDefault().getId()).getId()));
                                 java.time.format.DateTimeFormatter formatter = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");

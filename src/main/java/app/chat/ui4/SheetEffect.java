@@ -215,8 +215,8 @@ public final class SheetEffect extends SuspendLambda implements Function2<Object
                     ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) target;
                     ChatViewModel chatViewModel = (ChatViewModel) this.source;
                     ChatPageInputCapability chatPageInputCapability = (ChatPageInputCapability) extra;
-                    // If no activity can handle the URI, a message is shown and openFailed is
-                    // emitted. The pending share is not cleared here.
+                    // If no activity can handle the URI, a message is shown and the empty camera
+                    // file is dropped (DELETE clears the pending share).
                     try {
                         launcher.launch((Uri) pendingShare.payload);
                     } catch (ActivityNotFoundException ignored) {
